@@ -1,0 +1,94 @@
+package com.common.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.module.R;
+import com.common.module.logic.bean.main.response.MineTeamListCountData;
+import com.common.module.logic.bean.main.response.MineTeamListData;
+import com.common.module.ui.view.RoundedImageView;
+
+/**
+ * Holder for layout O with seven views (avatar, icon, level icon, name and three count texts) and
+ * seven variables: six Count values and a TeamItem.
+ */
+public abstract class DialogTeamListCountBinding extends ViewDataBinding {
+
+
+    // views
+    @NonNull
+    public final RoundedImageView avatarImage;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView firstCountText;
+
+    public final TextView secondCountText;
+
+    public final TextView thirdCountText;
+
+    public final ImageView levelIcon;
+    @NonNull
+    public final TextView nameText;
+    // variables
+    public MineTeamListCountData.Count sixthCount;
+    public MineTeamListCountData.Count firstCount;
+    public MineTeamListCountData.Count thirdCount;
+    public MineTeamListCountData.Count fourthCount;
+    public MineTeamListCountData.Count secondCount;
+    public MineTeamListCountData.Count fifthCount;
+    public MineTeamListData.TeamItem teamItem;
+
+    // methods
+    public abstract void setSixthCount(@Nullable MineTeamListCountData.Count sixthCount);
+    public abstract void setFirstCount(@Nullable MineTeamListCountData.Count firstCount);
+    public abstract void setThirdCount(@Nullable MineTeamListCountData.Count thirdCount);
+    public abstract void setFourthCount(@Nullable MineTeamListCountData.Count fourthCount);
+    public abstract void setSecondCount(@Nullable MineTeamListCountData.Count secondCount);
+    public abstract void setFifthCount(@Nullable MineTeamListCountData.Count fifthCount);
+    public abstract void setTeamItem(@Nullable MineTeamListData.TeamItem teamItem);
+
+    // static methods
+    @NonNull
+    public static DialogTeamListCountBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default binding component. Use the two-argument overload to pass a different
+        // one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogTeamListCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with a null parent and attachToRoot false, so the caller must attach the
+        // returned root itself.
+        return (DialogTeamListCountBinding) inflateInternal(inflater,
+            R.layout.O,
+            null, false, component);
+    }
+    // protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount)
+    public DialogTeamListCountBinding(@Nullable Object bindingComponent,@NonNull View root,int localFieldCount,@NonNull ImageView iconView,@NonNull RoundedImageView avatarImage,@NonNull TextView nameText,@NonNull ImageView levelIcon,@NonNull TextView firstCountText,@NonNull TextView secondCountText,@NonNull TextView thirdCountText) {
+        // Parameter order is iconView, avatarImage, nameText, levelIcon, then the three count
+        // texts, which differs from the field order. Callers must pass views in parameter order.
+        super(bindingComponent, root, localFieldCount);
+        this.avatarImage = avatarImage;
+
+        this.iconView = iconView;
+
+        this.firstCountText = firstCountText;
+
+        this.secondCountText = secondCountText;
+
+        this.thirdCountText = thirdCountText;
+
+        this.levelIcon = levelIcon;
+
+        this.nameText = nameText;
+
+    }
+}

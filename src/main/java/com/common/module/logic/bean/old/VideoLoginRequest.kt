@@ -1,0 +1,5 @@
+package com.common.module.logic.bean.old
+
+data class VideoLoginRequest(
+    val encrypt_version: String
+)

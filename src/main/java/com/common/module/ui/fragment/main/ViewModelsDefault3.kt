@@ -1,0 +1,11 @@
+package com.common.module.ui.fragment.main
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelsDefault3(val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * Reading value resolves the lazy owner on first call, not at construction.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}
