@@ -3,19 +3,19 @@
 # compiles src/main/res with the AARs' res into target/resources.ap_ and R.java (Debian's aapt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 rm -rf "$T/staged" "$T/libres" "$T/generated-sources/r"
 mkdir -p "$T/staged/java" "$T/libres" "$T/generated-sources/r"
 
-# build/sources.txt: a path under src/main/java a line (folder or file); "-path" leaves it out again
+# build/sources.txt (or $SOURCES_LIST): a path under src/main/java a line (folder or file); "-path" leaves it out again
 while read -r line; do
   case "$line" in ''|'#'*) continue ;; -*) rm -rf "$T/staged/java/${line#-}" ;;
-    *) (cd src/main/java && cp -r --parents $line "../../../$T/staged/java/") ;; esac
-done < build/sources.txt
+    *) (cd src/main/java && cp -r --parents $line "$T/staged/java/") ;; esac
+done < "${SOURCES_LIST:-build/sources.txt}"
 
 # library res, with the few fixes aapt 10 needs; -v30 and newer folders stay out
 res=() pkgs=()
-for d in "$T"/aar/*/; do
+for d in target/aar/*/; do
   n=$(basename "$d")
   if [ -d "$d/res" ]; then
     cp -r "$d/res" "$T/libres/$n"
