@@ -58,16 +58,16 @@ open class MApplication : Application() {
         wxApi = wxAPI
 
         // 初始化日志开关
-        AppState.isLogEnabled = ConfigPrefs.isLogOpen
+        AppState.setLogEnabled(ConfigPrefs.isLogOpen())
 
         // 初始化数据库
         UserInfoDbHelper.init(this)
         UserInfoDbHelper.getInstance()?.let { dbHelper ->
-            DatabaseManager.setInstance(dbHelper)
+            DatabaseManager.initInstance(dbHelper)
         }
 
         // 已同意用户才初始化广告
-        if (ConfigPrefs.isUserAgreed) {
+        if (ConfigPrefs.isUserAgreed()) {
             initAds()
         }
 
@@ -99,6 +99,12 @@ open class MApplication : Application() {
         }
     }
 
+    /**
+     * True while the device ids (IMEI/OAID) have not been restored yet, so the caller asks for the
+     * stored base data.
+     */
+    fun needSettingBaseData(): Boolean = AppState.getOaid() == "0"
+
     fun onAdInitSuccess() {
         // 广告初始化成功后可在此处执行广告相关逻辑
     }
@@ -110,7 +116,7 @@ open class MApplication : Application() {
             Log.d(TAG, "checkDjx: 不存在短剧配置，跳过短剧初始化")
             return
         }
-        val ad_plantform = AppState.adPlatform;
+        val ad_plantform = AppState.getAdPlatform();
         // Under Gromore, this is reached from the ad-init success callback, so DJX starts at once.
         // Other platforms need their own Gromore init first, and its result arrives in onDjxInit.
         if (ad_plantform == AdPlatform.Gromore.platform) {
@@ -140,14 +146,14 @@ open class MApplication : Application() {
         CrashReporter.init(this)
         // Must run before the platform branch, because the Gromore setup reads AppState.androidId.
         initDeviceIds()
-        val ad_plantform = AppState.adPlatform;
+        val ad_plantform = AppState.getAdPlatform();
         // There is no else branch. Any other platform value starts no ad SDK, so adInitSuccess
         // stays false. The crash user id and ShuMei setup still run.
         when (ad_plantform) {
             AdPlatform.Gromore.platform -> {
                 val mad = AdPlatform2.AdStateTouTiao(
-                    "萌金宝", AppState.adPlatformId, false,
-                    AppState.androidId
+                    "萌金宝", AppState.getAdPlatformId(), false,
+                    AppState.getAndroidId()
                 )
                 AdSdkRegistry.init(
                     this,
@@ -159,19 +165,19 @@ open class MApplication : Application() {
             AdPlatform.GdtUnion.platform -> AdSdkRegistry.init(
                 this,
                 AdPlatform2.GdtPlatform(
-                    AppState.adPlatformId
+                    AppState.getAdPlatformId()
                 ), AdInitCallback()
             )
 
             AdPlatform.Taku.platform -> AdSdkRegistry.init(
                 this,
                 AdPlatform2.AdStateAnythink(
-                    AppState.adPlatformId,
-                    AppState.adPlatformKey, false
+                    AppState.getAdPlatformId(),
+                    AppState.getAdPlatformKey(), false
                 ), AdInitCallback()
             )
         }
-        val gateway_user_id = ConfigPrefs.gatewayUserId;
+        val gateway_user_id = ConfigPrefs.getGatewayUserId();
         // Zero is treated as having no gateway user, so no user id is attached.
         if (gateway_user_id != 0) {
             CrashReporter.setUserId(gateway_user_id.toString())
@@ -180,15 +186,15 @@ open class MApplication : Application() {
     }
 
     fun initDeviceIds() {
-        val cachedAndroidId = ConfigPrefs.androidId
+        val cachedAndroidId = ConfigPrefs.getAndroidId()
         // A stored "0" makes it read the Android ID once and cache it. Later launches reuse the
         // cached value.
         if (cachedAndroidId == "0") {
             val androidId = DeviceInfo.getAndroidId(this)
-            ConfigPrefs.androidId = androidId
-            AppState.androidId = androidId
+            ConfigPrefs.setAndroidId(androidId)
+            AppState.setAndroidId(androidId)
         } else {
-            AppState.androidId = cachedAndroidId
+            AppState.setAndroidId(cachedAndroidId)
         }
     }
 

@@ -60,4 +60,8 @@ public abstract class ActivityGoldCoinTransferBinding extends ViewDataBinding {
    * and is passed through to the balance text.
    */
   public abstract void setAmount(String amount);
+
+  public String getAmount() {
+      return mAmount;
+  }
 }

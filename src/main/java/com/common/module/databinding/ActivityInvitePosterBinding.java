@@ -77,7 +77,19 @@ public abstract class ActivityInvitePosterBinding extends ViewDataBinding {
 
   public abstract void setActivity(InvitePosterActivity activity);
 
+  public InvitePosterActivity getActivity() {
+      return mActivity;
+  }
+
   public abstract void setShowShareButtons(Boolean showShareButtons);
 
+  public Boolean getShowShareButtons() {
+      return mShowShareButtons;
+  }
+
   public abstract void setPoster(PosterData.Poster poster);
+
+  public PosterData.Poster getPoster() {
+      return mPoster;
+  }
 }

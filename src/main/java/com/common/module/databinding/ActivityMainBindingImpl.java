@@ -2,7 +2,7 @@ package com.common.module.databinding;
 
 import android.view.View;
 
-import com.common.module.R$id;
+import com.common.module.R;
 
 /**
  * Binding for a layout with no variables. Slot 0 is the root LinearLayout, and slots 1 and 2 come
@@ -15,8 +15,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.Z3, 1);
-        sViewsWithIds.put(R$id.A, 2);
+        sViewsWithIds.put(R.id.Z3, 1);
+        sViewsWithIds.put(R.id.A, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

@@ -59,7 +59,15 @@ public abstract class ActivityMineBillBinding extends ViewDataBinding {
      * a rebind.
      */
     public abstract void setActivity(com.common.module.ui.activity.MineBillActivity activity);
+
+    public com.common.module.ui.activity.MineBillActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setIncomeData(com.common.module.logic.bean.main.response.MineIncomeData incomeData);
+
+    public com.common.module.logic.bean.main.response.MineIncomeData getIncomeData() {
+        return mIncomeData;
+    }
     public abstract void setSelectedType(java.lang.Integer selectedType);
     /**
      * Returns the stored value as it is, so it can be null.

@@ -2,7 +2,7 @@ package com.common.module.databinding;
 
 import android.view.View;
 
-import com.common.module.R$id;
+import com.common.module.R;
 import com.common.module.logic.bean.main.response.MineIncomeData;
 
 public class ActivityMineBillBindingImpl extends ActivityMineBillBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.a.a_2 {
@@ -14,14 +14,14 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 13 to 20 are views found by id, and slots 0 to 12 are tagged views in the layout.
         // The mapBindings size of 21 must stay one past the highest slot.
-        sViewsWithIds.put(R$id.q3, 13);
-        sViewsWithIds.put(R$id.x3, 14);
-        sViewsWithIds.put(R$id.y3, 15);
-        sViewsWithIds.put(R$id.s2, 16);
-        sViewsWithIds.put(R$id.x, 17);
-        sViewsWithIds.put(R$id.z, 18);
-        sViewsWithIds.put(R$id.y, 19);
-        sViewsWithIds.put(R$id.c, 20);
+        sViewsWithIds.put(R.id.q3, 13);
+        sViewsWithIds.put(R.id.x3, 14);
+        sViewsWithIds.put(R.id.y3, 15);
+        sViewsWithIds.put(R.id.s2, 16);
+        sViewsWithIds.put(R.id.x, 17);
+        sViewsWithIds.put(R.id.z, 18);
+        sViewsWithIds.put(R.id.y, 19);
+        sViewsWithIds.put(R.id.c, 20);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

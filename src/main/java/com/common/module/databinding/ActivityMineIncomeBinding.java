@@ -34,6 +34,8 @@ public abstract class ActivityMineIncomeBinding extends ViewDataBinding {
      * Null until setCurrentCoin runs. getCurrentCoin returns it unchanged.
      */
     public java.lang.String mCurrentCoin;
+    public final android.widget.TextView totalAmountText;
+    public final androidx.appcompat.widget.LinearLayoutCompat filterLayout;
 
     public ActivityMineIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat contentLayout
@@ -62,16 +64,38 @@ public abstract class ActivityMineIncomeBinding extends ViewDataBinding {
         this.listLayout = listLayout;
         this.coinText = coinText;
         this.amountText = amountText;
+        this.totalAmountText = tipText;
+        this.filterLayout = listLayout;
     }
     /**
      * These setters are abstract here, so how each value is stored and bound depends on the
      * implementing subclass.
      */
     public abstract void setActivity(com.common.module.ui.activity.MineIncomeActivity activity);
+
+    public com.common.module.ui.activity.MineIncomeActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setIncomeData(com.common.module.logic.bean.main.response.MineIncomeData incomeData);
+
+    public com.common.module.logic.bean.main.response.MineIncomeData getIncomeData() {
+        return mIncomeData;
+    }
     public abstract void setProfitOne(com.common.module.logic.bean.main.response.MineIncomeData.Profit profitOne);
+
+    public com.common.module.logic.bean.main.response.MineIncomeData.Profit getProfitOne() {
+        return mProfitOne;
+    }
     public abstract void setProfitTwo(com.common.module.logic.bean.main.response.MineIncomeData.Profit profitTwo);
+
+    public com.common.module.logic.bean.main.response.MineIncomeData.Profit getProfitTwo() {
+        return mProfitTwo;
+    }
     public abstract void setProfitThree(com.common.module.logic.bean.main.response.MineIncomeData.Profit profitThree);
+
+    public com.common.module.logic.bean.main.response.MineIncomeData.Profit getProfitThree() {
+        return mProfitThree;
+    }
     public abstract void setCurrentCoin(java.lang.String currentCoin);
     public java.lang.String getCurrentCoin() {
         return mCurrentCoin;

@@ -97,5 +97,13 @@ public abstract class ActivityMineLevelBinding extends ViewDataBinding {
 
   public abstract void setActivity(@Nullable MineLevelActivity activity);
 
+  public MineLevelActivity getActivity() {
+      return mActivity;
+  }
+
   public abstract void setLevelData(@Nullable NewLevelCenterData levelData);
+
+  public NewLevelCenterData getLevelData() {
+      return mLevelData;
+  }
 }

@@ -104,4 +104,8 @@ public abstract class ActivityMineShifuBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable MineShifuActivity activity);
+
+  public MineShifuActivity getActivity() {
+      return mActivity;
+  }
 }

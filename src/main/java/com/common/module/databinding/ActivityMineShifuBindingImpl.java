@@ -137,7 +137,7 @@ public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding imple
 
     @Override
     public void setMentorData(MentorData MentorData) {
-        this.mentorData = MentorData;
+        this.mMentorData = MentorData;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear
             // mDirtyFlags.
@@ -176,7 +176,7 @@ public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding imple
         String mentorDataWechatNumber = null;
         String mentorDataMentorLevelLogo = null;
         boolean mentorDataMentorUserCodeIsEmpty = false;
-        MentorData mentorData = this.mentorData;
+        MentorData mentorData = this.mMentorData;
         boolean mentorDataMentorNonNull = false;
         String mentorDataMentorUserCode = null;
         String stringFormatMentorData = null;

@@ -69,5 +69,13 @@ public abstract class ActivityMineTeamBinding extends ViewDataBinding {
     }
     public abstract void setData(MineTeamData Data);
 
+    public MineTeamData getData() {
+        return mData;
+    }
+
     public abstract void setActivity(MineTeamActivity Activity);
+
+    public MineTeamActivity getActivity() {
+        return mActivity;
+    }
 }

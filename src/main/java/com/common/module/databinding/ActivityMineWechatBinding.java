@@ -37,6 +37,14 @@ public abstract class ActivityMineWechatBinding extends ViewDataBinding {
     public MineWechatData.User mData;
     public String mNickname;
     public String mWechat;
+    public final ImageView arrowImage;
+    public final EditText nicknameText;
+    public final TextView statusText;
+    public final ImageView tipText;
+    public final TextView wechatInput;
+    public MineWechatData.User mUser;
+    public String mQrCodeUrl;
+    public String mWechatNumber;
 
     /**
      * Parameter names differ from the fields they fill: container goes to mboundView0, arrowImage
@@ -66,7 +74,30 @@ public abstract class ActivityMineWechatBinding extends ViewDataBinding {
         this.mboundView7 = valueText;
         this.tvDesc = descText;
         this.extraText = extraText;
+        this.arrowImage = arrowImage;
+        this.nicknameText = nicknameText;
+        this.statusText = extraText;
+        this.tipText = iconImage;
+        this.wechatInput = wechatInput;
     }
+
+    public MineWechatData.User getUser() {
+        return mUser;
+    }
+
+    public String getQrCodeUrl() {
+        return mQrCodeUrl;
+    }
+
+    public String getWechatNumber() {
+        return mWechatNumber;
+    }
+
+    public abstract void setUser(MineWechatData.User User);
+
+    public abstract void setQrCodeUrl(String QrCodeUrl);
+
+    public abstract void setWechatNumber(String WechatNumber);
 
     /**
      * Returns mWechat as it stands, null until something assigns it. mNickname has no getter here.
@@ -77,9 +108,21 @@ public abstract class ActivityMineWechatBinding extends ViewDataBinding {
 
     public abstract void setData(MineWechatData.User Data);
 
+    public MineWechatData.User getData() {
+        return mData;
+    }
+
     public abstract void setActivity(MineWechatActivity Activity);
 
+    public MineWechatActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setNickname(String Nickname);
+
+    public String getNickname() {
+        return mNickname;
+    }
 
     public abstract void setWechat(String Wechat);
 }

@@ -173,6 +173,21 @@ public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding imp
     }
 
     @Override
+    public void setData(com.common.module.logic.bean.main.response.MineWechatData.User Data) {
+        this.mData = Data;
+        setUser(Data);
+    }
+    @Override
+    public void setNickname(java.lang.String Nickname) {
+        this.mNickname = Nickname;
+    }
+    @Override
+    public void setWechat(java.lang.String Wechat) {
+        this.mWechat = Wechat;
+        setWechatNumber(Wechat);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

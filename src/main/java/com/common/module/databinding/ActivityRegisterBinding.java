@@ -65,4 +65,8 @@ public abstract class ActivityRegisterBinding extends androidx.databinding.ViewD
      * Implementations store the value, mark it dirty and schedule a rebind.
      */
     public abstract void setInputValue(java.lang.String inputValue);
+
+    public java.lang.String getInputValue() {
+        return mInputValue;
+    }
 }

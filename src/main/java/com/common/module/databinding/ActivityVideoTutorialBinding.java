@@ -29,13 +29,16 @@ public abstract class ActivityVideoTutorialBinding extends ViewDataBinding {
 
   public final RecyclerView videoRecycler;
 
+  public final com.common.module.ui.view.EmptyView emptyView;
+
   public VideoTypeData mVideoType;
 
   public VideoTutorialActivity mActivity;
 
   public ActivityVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backTextView, ImageView bgImage, SmartRefreshLayout refreshLayout,
-      TabLayout tabLayout, TextView textView11, RecyclerView videoRecycler) {
+      TabLayout tabLayout, TextView textView11, RecyclerView videoRecycler,
+      com.common.module.ui.view.EmptyView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backTextView = backTextView;
     this.bgImage = bgImage;
@@ -43,6 +46,7 @@ public abstract class ActivityVideoTutorialBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.textView11 = textView11;
     this.videoRecycler = videoRecycler;
+    this.emptyView = emptyView;
   }
 
   /**
@@ -50,8 +54,16 @@ public abstract class ActivityVideoTutorialBinding extends ViewDataBinding {
    */
   public abstract void setVideoType(VideoTypeData videoType);
 
+  public VideoTypeData getVideoType() {
+      return mVideoType;
+  }
+
   /**
    * The bound activity receives back clicks. While it is null, clicks do nothing.
    */
   public abstract void setActivity(VideoTutorialActivity activity);
+
+  public VideoTutorialActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -19,6 +19,7 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
         sViewsWithIds.put(R.id.s2, 5);
         sViewsWithIds.put(R.id.X3, 6);
         sViewsWithIds.put(R.id.l0, 7);
+        sViewsWithIds.put(R.id.empty_view, 8);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -27,7 +28,7 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
 
     public ActivityVideoTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 sizes the array: the root, two expression-bound views and five id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // Click callback of the back button; forwards to the activity if one is bound.
@@ -47,6 +48,7 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.common.module.ui.view.EmptyView) bindings[8]
             );
         this.bgImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

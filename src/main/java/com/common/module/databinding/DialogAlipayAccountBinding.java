@@ -54,6 +54,6 @@ public abstract class DialogAlipayAccountBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflation goes through the data binding mapper, which picks the implementation for this
     // layout resource.
-    return ViewDataBinding.<DialogAlipayAccountBinding>inflateInternal(inflater, R.layout.v, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialogAlipayAccountBinding>inflateInternal(inflater, R.layout.dialog_alipay_account, root, attachToRoot, bindingComponent);
   }
 }

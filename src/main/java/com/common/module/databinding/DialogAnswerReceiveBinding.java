@@ -33,6 +33,8 @@ public abstract class DialogAnswerReceiveBinding extends ViewDataBinding {
 
   public final Guideline vGuid;
 
+  public final TextView messageText;
+
   public String mFirstText;
 
   public String mSecondText;
@@ -53,6 +55,7 @@ public abstract class DialogAnswerReceiveBinding extends ViewDataBinding {
     this.textLayout = textLayout;
     this.user1 = user1;
     this.vGuid = vGuid;
+    this.messageText = user1;
   }
 
   /**
@@ -61,7 +64,15 @@ public abstract class DialogAnswerReceiveBinding extends ViewDataBinding {
    */
   public abstract void setFirstText(String firstText);
 
+  public String getFirstText() {
+      return mFirstText;
+  }
+
   public abstract void setSecondText(String secondText);
+
+  public String getSecondText() {
+      return mSecondText;
+  }
 
   public abstract void setCountdownSeconds(Integer countdownSeconds);
 

@@ -38,6 +38,6 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
     public static DialogCaptchaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated with no parent and left unattached, so the caller must place the returned root
         // view itself.
-        return (DialogCaptchaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.y, null, false, _bindingComponent);
+        return (DialogCaptchaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_captcha, null, false, _bindingComponent);
     }
 }

@@ -55,6 +55,6 @@ public abstract class DialogDeleteUserBinding extends ViewDataBinding {
     public static DialogDeleteUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root supplies layout params for the inflated view; the view is added to root only when
         // attachToRoot is true.
-        return (DialogDeleteUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.A, root, attachToRoot, _bindingComponent);
+        return (DialogDeleteUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_user, root, attachToRoot, _bindingComponent);
     }
 }

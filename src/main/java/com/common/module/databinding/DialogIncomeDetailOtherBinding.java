@@ -27,6 +27,10 @@ public abstract class DialogIncomeDetailOtherBinding extends ViewDataBinding {
     }
     public abstract void setRecord(@Nullable com.common.module.logic.bean.main.response.IncomeDetailData.Record Record);
 
+    public com.common.module.logic.bean.main.response.IncomeDetailData.Record getRecord() {
+        return mRecord;
+    }
+
     @NonNull
     public static DialogIncomeDetailOtherBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -34,6 +38,6 @@ public abstract class DialogIncomeDetailOtherBinding extends ViewDataBinding {
     @NonNull
     public static DialogIncomeDetailOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated with no parent and left unattached, so the caller must place the returned root.
-        return (DialogIncomeDetailOtherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.B, null, false, _bindingComponent);
+        return (DialogIncomeDetailOtherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_income_detail_other, null, false, _bindingComponent);
     }
 }

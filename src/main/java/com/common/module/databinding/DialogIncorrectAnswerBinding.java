@@ -59,6 +59,6 @@ public abstract class DialogIncorrectAnswerBinding extends ViewDataBinding {
     public static DialogIncorrectAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root supplies layout params for the inflated view; the view is added to root only when
         // attachToRoot is true.
-        return (DialogIncorrectAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.C, root, attachToRoot, _bindingComponent);
+        return (DialogIncorrectAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_incorrect_answer, root, attachToRoot, _bindingComponent);
     }
 }

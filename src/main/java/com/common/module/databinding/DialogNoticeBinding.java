@@ -42,7 +42,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
     public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while layout J maps to this binding class.
         return (DialogNoticeBinding) inflateInternal(inflater,
-            R.layout.J,
+            R.layout.dialog_notice,
             root, attachToRoot, component);
     }
 

@@ -45,7 +45,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while layout K maps to this binding class.
         return (DialogPrivacyBinding) inflateInternal(inflater,
-            R.layout.K,
+            R.layout.dialog_privacy,
             root, attachToRoot, component);
     }
 

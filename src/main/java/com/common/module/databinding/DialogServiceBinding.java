@@ -31,7 +31,15 @@ public abstract class DialogServiceBinding extends ViewDataBinding {
 
     // methods
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
     public abstract void setServiceDialog(@Nullable ServiceDialog serviceDialog);
+
+    public ServiceDialog getServiceDialog() {
+        return mServiceDialog;
+    }
 
     // static methods
     @NonNull
@@ -45,7 +53,7 @@ public abstract class DialogServiceBinding extends ViewDataBinding {
     public static DialogServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds only while layout M maps to this binding class.
         return (DialogServiceBinding) inflateInternal(inflater,
-            R.layout.M,
+            R.layout.dialog_service,
             null, false, component);
     }
     // protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount)

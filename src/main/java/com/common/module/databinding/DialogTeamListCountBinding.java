@@ -38,22 +38,50 @@ public abstract class DialogTeamListCountBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     // variables
-    public MineTeamListCountData.Count sixthCount;
-    public MineTeamListCountData.Count firstCount;
-    public MineTeamListCountData.Count thirdCount;
-    public MineTeamListCountData.Count fourthCount;
-    public MineTeamListCountData.Count secondCount;
-    public MineTeamListCountData.Count fifthCount;
-    public MineTeamListData.TeamItem teamItem;
+    public MineTeamListCountData.Count mSixthCount;
+    public MineTeamListCountData.Count mFirstCount;
+    public MineTeamListCountData.Count mThirdCount;
+    public MineTeamListCountData.Count mFourthCount;
+    public MineTeamListCountData.Count mSecondCount;
+    public MineTeamListCountData.Count mFifthCount;
+    public MineTeamListData.TeamItem mTeamItem;
 
     // methods
     public abstract void setSixthCount(@Nullable MineTeamListCountData.Count sixthCount);
+
+    public MineTeamListCountData.Count getSixthCount() {
+        return mSixthCount;
+    }
     public abstract void setFirstCount(@Nullable MineTeamListCountData.Count firstCount);
+
+    public MineTeamListCountData.Count getFirstCount() {
+        return mFirstCount;
+    }
     public abstract void setThirdCount(@Nullable MineTeamListCountData.Count thirdCount);
+
+    public MineTeamListCountData.Count getThirdCount() {
+        return mThirdCount;
+    }
     public abstract void setFourthCount(@Nullable MineTeamListCountData.Count fourthCount);
+
+    public MineTeamListCountData.Count getFourthCount() {
+        return mFourthCount;
+    }
     public abstract void setSecondCount(@Nullable MineTeamListCountData.Count secondCount);
+
+    public MineTeamListCountData.Count getSecondCount() {
+        return mSecondCount;
+    }
     public abstract void setFifthCount(@Nullable MineTeamListCountData.Count fifthCount);
+
+    public MineTeamListCountData.Count getFifthCount() {
+        return mFifthCount;
+    }
     public abstract void setTeamItem(@Nullable MineTeamListData.TeamItem teamItem);
+
+    public MineTeamListData.TeamItem getTeamItem() {
+        return mTeamItem;
+    }
 
     // static methods
     @NonNull
@@ -68,7 +96,7 @@ public abstract class DialogTeamListCountBinding extends ViewDataBinding {
         // Inflates with a null parent and attachToRoot false, so the caller must attach the
         // returned root itself.
         return (DialogTeamListCountBinding) inflateInternal(inflater,
-            R.layout.O,
+            R.layout.dialog_team_list_count,
             null, false, component);
     }
     // protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount)

@@ -48,10 +48,16 @@ public abstract class DialogTeamListCtrbBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView teamCountText;
+
+    public final com.common.module.ui.view.EmptyView noData;
     public MineTeamListData.TeamItem mTeamItem;
 
     // methods
     public abstract void setTeamItem(@Nullable MineTeamListData.TeamItem TeamItem);
+
+    public MineTeamListData.TeamItem getTeamItem() {
+        return mTeamItem;
+    }
 
     /**
      * Parameters arrive in the order the subclass passes its bindings slots. Several share the
@@ -70,6 +76,7 @@ public abstract class DialogTeamListCtrbBinding extends ViewDataBinding {
           , SmartRefreshLayout refreshLayout
           , TextView regTimeText
           , RecyclerView recyclerView
+          , com.common.module.ui.view.EmptyView noData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
@@ -84,6 +91,7 @@ public abstract class DialogTeamListCtrbBinding extends ViewDataBinding {
         this.regTimeText = regTimeText;
         this.recyclerView = recyclerView;
         this.teamCountText = teamCountText;
+        this.noData = noData;
     }
 
     @NonNull

@@ -27,6 +27,7 @@ public class DialogTeamListCtrbBindingImpl extends DialogTeamListCtrbBinding {
         sViewsWithIds.put(R.id.refresh_layout, 12);
         sViewsWithIds.put(R.id.recycler_view, 13);
         sViewsWithIds.put(R.id.ctrb_mark_text, 14);
+        sViewsWithIds.put(R.id.no_data, 15);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class DialogTeamListCtrbBindingImpl extends DialogTeamListCtrbBinding {
     public final android.widget.TextView mboundView7;
 
     public DialogTeamListCtrbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public DialogTeamListCtrbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class DialogTeamListCtrbBindingImpl extends DialogTeamListCtrbBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (com.common.module.ui.view.EmptyView) bindings[15]
             );
         this.avatarView.setTag(null);
         this.levelNameText.setTag(null);

@@ -44,6 +44,10 @@ public abstract class DialogTheatreReceiveBinding extends ViewDataBinding {
         this.endGuideline = headerMsgMember;
     }
     public abstract void setRewardValue(@Nullable String RewardValue);
+
+    public String getRewardValue() {
+        return mRewardValue;
+    }
     public abstract void setWaitSeconds(@Nullable Integer WaitSeconds);
     @Nullable
     public Integer getWaitSeconds() {

@@ -63,8 +63,8 @@ public abstract class DialogTheatreUnlockBinding extends ViewDataBinding {
   @NonNull
   public static DialogTheatreUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.S. When attachToRoot is true and root is non-null, the inflated tree is
+    // Inflates R.layout.dialog_theatre_unlock. When attachToRoot is true and root is non-null, the inflated tree is
     // added to root.
-    return ViewDataBinding.<DialogTheatreUnlockBinding>inflateInternal(inflater, R.layout.S, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTheatreUnlockBinding>inflateInternal(inflater, R.layout.dialog_theatre_unlock, root, attachToRoot, component);
   }
 }

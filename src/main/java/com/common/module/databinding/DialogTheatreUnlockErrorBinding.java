@@ -49,8 +49,8 @@ public abstract class DialogTheatreUnlockErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogTheatreUnlockErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.T with the given component.
-    return ViewDataBinding.<DialogTheatreUnlockErrorBinding>inflateInternal(inflater, R.layout.T, root, attachToRoot, component);
+    // Inflates R.layout.dialog_theatre_unlock_error with the given component.
+    return ViewDataBinding.<DialogTheatreUnlockErrorBinding>inflateInternal(inflater, R.layout.dialog_theatre_unlock_error, root, attachToRoot, component);
   }
 
   /**
@@ -58,4 +58,8 @@ public abstract class DialogTheatreUnlockErrorBinding extends ViewDataBinding {
    * confirmButton only when bindings execute.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  public View.OnClickListener getClickListener() {
+      return mClickListener;
+  }
 }

@@ -58,7 +58,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   @NonNull
   public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.U.
-    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R.layout.U, root, attachToRoot, component);
+    // Inflates R.layout.dialog_update.
+    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R.layout.dialog_update, root, attachToRoot, component);
   }
 }

@@ -65,7 +65,7 @@ public abstract class DialogVerificationBinding extends ViewDataBinding {
   @NonNull
   public static DialogVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.V. With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<DialogVerificationBinding>inflateInternal(inflater, R.layout.V, root, attachToRoot, component);
+    // Inflates R.layout.dialog_verification. With attachToRoot false, root only supplies layout params.
+    return ViewDataBinding.<DialogVerificationBinding>inflateInternal(inflater, R.layout.dialog_verification, root, attachToRoot, component);
   }
 }

@@ -43,7 +43,7 @@ public abstract class DialogWaitingBinding extends ViewDataBinding {
   @NonNull
   public static DialogWaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.W.
-    return ViewDataBinding.<DialogWaitingBinding>inflateInternal(inflater, R.layout.W, root, attachToRoot, component);
+    // Inflates R.layout.dialog_waiting.
+    return ViewDataBinding.<DialogWaitingBinding>inflateInternal(inflater, R.layout.dialog_waiting, root, attachToRoot, component);
   }
 }

@@ -3,6 +3,7 @@ package com.common.module.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -60,6 +61,12 @@ public abstract class FragmentAnswerBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
+  @NonNull
+  public final ProgressBar appListLoading;
+
+  @NonNull
+  public final ImageView bannerImg;
+
   /**
    * The current question; null until setQuestion is called.
    */
@@ -83,7 +90,8 @@ public abstract class FragmentAnswerBinding extends ViewDataBinding {
       FrameLayout container, CardView cardView, TextView titleText, TextView subtitleText,
       GradientView gradientView, RelativeLayout contentLayout, ImageView avatarImage,
       ImageView iconImage, LinearLayoutCompat optionOneLayout, LinearLayoutCompat optionTwoLayout,
-      LinearLayoutCompat optionThreeLayout, TextView scoreText, TextView countText) {
+      LinearLayoutCompat optionThreeLayout, TextView scoreText, TextView countText,
+      ProgressBar appListLoading, ImageView bannerImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.cardView = cardView;
@@ -98,6 +106,8 @@ public abstract class FragmentAnswerBinding extends ViewDataBinding {
     this.optionThreeLayout = optionThreeLayout;
     this.scoreText = scoreText;
     this.countText = countText;
+    this.appListLoading = appListLoading;
+    this.bannerImg = bannerImg;
   }
 
   /**
@@ -105,7 +115,19 @@ public abstract class FragmentAnswerBinding extends ViewDataBinding {
    */
   public abstract void setQuestion(@Nullable QuestionListResponseBean.Questions question);
 
+  public QuestionListResponseBean.Questions getQuestion() {
+      return mQuestion;
+  }
+
   public abstract void setText(@Nullable String text);
 
+  public String getText() {
+      return mText;
+  }
+
   public abstract void setFragment(@Nullable AnswerFragment fragment);
+
+  public AnswerFragment getFragment() {
+      return mFragment;
+  }
 }

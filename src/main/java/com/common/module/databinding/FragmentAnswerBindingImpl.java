@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class FragmentAnswerBindingImpl extends FragmentAnswerBinding implements 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps each layout id to its slot in the bindings array. Slots must be unique, below the
-        // 18 passed to mapBindings, and match the cast used for that slot in the constructor.
+        // 20 passed to mapBindings, and match the cast used for that slot in the constructor.
         sViewsWithIds.put(R.id.y0, 8);
         sViewsWithIds.put(R.id.j, 9);
         sViewsWithIds.put(R.id.n, 10);
@@ -46,6 +47,8 @@ public class FragmentAnswerBindingImpl extends FragmentAnswerBinding implements 
         sViewsWithIds.put(R.id.t1, 15);
         sViewsWithIds.put(R.id.p, 16);
         sViewsWithIds.put(R.id.c, 17);
+        sViewsWithIds.put(R.id.appListLoading, 18);
+        sViewsWithIds.put(R.id.bannerImg, 19);
     }
     // views
     @NonNull
@@ -63,9 +66,9 @@ public class FragmentAnswerBindingImpl extends FragmentAnswerBinding implements 
     public final View.OnClickListener withdrawClickListener;
 
     public FragmentAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the bindings array size. Slots 0 to 7 hold views found by their layout tag, and
-        // slots 8 to 17 hold the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 20 is the bindings array size. Slots 0 to 7 hold views found by their layout tag, and
+        // slots 8 to 19 hold the ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the FragmentAnswerBinding constructor. The 0 means no
@@ -84,6 +87,8 @@ public class FragmentAnswerBindingImpl extends FragmentAnswerBinding implements 
             , (LinearLayoutCompat) bindings[15]
             , (TextView) bindings[12]
             , (TextView) bindings[2]
+            , (ProgressBar) bindings[18]
+            , (ImageView) bindings[19]
             );
         // Views mapped by their layout tag have that tag cleared once they are mapped.
         this.titleText.setTag(null);

@@ -75,4 +75,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   }
 
   public abstract void setPageData(@Nullable ChatPageData pageData);
+
+  public ChatPageData getPageData() {
+      return mPageData;
+  }
 }

@@ -2,7 +2,9 @@ package com.common.module.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -17,7 +19,7 @@ import com.common.module.ui.view.EmptyView;
 import com.common.module.ui.view.GradientView;
 
 /**
- * Holds the home layout's twenty views and the HomeFragment that handles clicks. The views are
+ * Holds the home layout's twenty-eight views and the HomeFragment that handles clicks. The views are
  * assigned once in the constructor.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -68,6 +70,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final ImageView videoTutorialIconView;
 
+  public final LinearLayout checkInProgressFg;
+
+  public final View checkInProgressBg;
+
+  public final TextView checkInButton;
+
+  public final ImageView newUserActivity;
+
+  public final FrameLayout newUserActivityBox;
+
+  public final ProgressBar checkInLoading;
+
+  public final ProgressBar appListLoading;
+
+  public final TextView subtitleView;
+
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerLayout, CardView cardTop, RecyclerView recyclerView,
       GradientView gradientBanner, EmptyView emptyView, LinearLayout footerLayout,
@@ -75,7 +93,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       RecyclerView recyclerBottom, TextView titleTextView, LinearLayout noticeRouteBtn,
       LinearLayout rechargeRouteBtn, LinearLayout onlineService, View headerView,
       ImageView headerImageView, LinearLayoutCompat onlineLayout, CardView cardOnline,
-      ImageView onlineIconView, ImageView videoTutorialIconView) {
+      ImageView onlineIconView, ImageView videoTutorialIconView,
+      LinearLayout checkInProgressFg, View checkInProgressBg, TextView checkInButton,
+      ImageView newUserActivity, FrameLayout newUserActivityBox, ProgressBar checkInLoading,
+      ProgressBar appListLoading, TextView subtitleView) {
     // Parameter order must match the casts in FragmentHomeBindingImpl. headerView is a plain View,
     // and the GradientViews, CardViews and RecyclerViews each share a type. Swapping a pair
     // compiles and binds the wrong view.
@@ -100,7 +121,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.cardOnline = cardOnline;
     this.onlineIconView = onlineIconView;
     this.videoTutorialIconView = videoTutorialIconView;
+    this.checkInProgressFg = checkInProgressFg;
+    this.checkInProgressBg = checkInProgressBg;
+    this.checkInButton = checkInButton;
+    this.newUserActivity = newUserActivity;
+    this.newUserActivityBox = newUserActivityBox;
+    this.checkInLoading = checkInLoading;
+    this.appListLoading = appListLoading;
+    this.subtitleView = subtitleView;
   }
 
   public abstract void setFragment(@Nullable HomeFragment fragment);
+
+  public HomeFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -3,7 +3,9 @@ package com.common.module.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +35,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 3 to 20 come from these ids, and slots 0 to 2 from layout tags. That is 21 slots
+        // Slots 3 to 28 come from these ids, and slots 0 to 2 from layout tags. That is 29 slots
         // in all.
         sViewsWithIds.put(R.id.y0, 3);
         sViewsWithIds.put(R.id.x0, 4);
@@ -53,6 +55,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         sViewsWithIds.put(R.id.o, 18);
         sViewsWithIds.put(R.id.p, 19);
         sViewsWithIds.put(R.id.c, 20);
+        sViewsWithIds.put(R.id.checkInProgressFg, 21);
+        sViewsWithIds.put(R.id.checkInProgressBg, 22);
+        sViewsWithIds.put(R.id.checkInButton, 23);
+        sViewsWithIds.put(R.id.newUserActivity, 24);
+        sViewsWithIds.put(R.id.newUserActivityBox, 25);
+        sViewsWithIds.put(R.id.checkInLoading, 26);
+        sViewsWithIds.put(R.id.appListLoading, 27);
+        sViewsWithIds.put(R.id.subtitleView, 28);
     }
     // views
     @NonNull
@@ -64,8 +74,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     public final View.OnClickListener videoTutorialClickListener;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the bindings array size. Every index cast in the constructor must be below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 29 is the bindings array size. Every index cast in the constructor must be below it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -89,6 +99,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             , (CardView) bindings[13]
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
+            , (LinearLayout) bindings[21]
+            , (View) bindings[22]
+            , (TextView) bindings[23]
+            , (ImageView) bindings[24]
+            , (FrameLayout) bindings[25]
+            , (ProgressBar) bindings[26]
+            , (ProgressBar) bindings[27]
+            , (TextView) bindings[28]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -69,6 +69,14 @@ public abstract class FragmentInviteBinding extends ViewDataBinding {
 
   public final TextView textView;
 
+  public final TextView textView4;
+
+  public final TextView textView5;
+
+  public final TextView textView9;
+
+  public final TextView textView91;
+
   public FragmentInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerLayout, GradientView gradientBanner, LinearLayout layoutInvite,
       RoundedImageView avatarImageView, ImageView iconView, RecyclerView recyclerView,
@@ -95,9 +103,21 @@ public abstract class FragmentInviteBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.textView = textView;
+    this.textView4 = countTextView;
+    this.textView5 = rewardTextView;
+    this.textView9 = codeTextView;
+    this.textView91 = ruleTextView;
   }
 
   public abstract void setFragment(@Nullable InviteFragment fragment);
 
+  public InviteFragment getFragment() {
+      return mFragment;
+  }
+
   public abstract void setInviteData(@Nullable InviteData inviteData);
+
+  public InviteData getInviteData() {
+      return mInviteData;
+  }
 }

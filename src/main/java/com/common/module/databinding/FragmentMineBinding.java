@@ -46,6 +46,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.countText = countText;
         this.recyclerView = recyclerView;
+        this.tvIncomeText = titleText;
+        this.tvIncomeMore = copyText;
+        this.ivIncomeArrow = copyIcon;
+        this.tvWithdrawText = levelText;
+        this.ivWithdrawArrow = shareIcon;
+        this.ivUserCenter = settingsIcon;
+        this.walletCard = contentLayout;
     }
 
 
@@ -54,8 +61,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * code.
      */
     public abstract void setStatusCode(@Nullable java.lang.Integer StatusCode);
+
+    public java.lang.Integer getStatusCode() {
+        return mStatusCode;
+    }
     public abstract void setMineData(@Nullable com.common.module.logic.bean.main.response.MineData MineData);
+
+    public com.common.module.logic.bean.main.response.MineData getMineData() {
+        return mMineData;
+    }
     public abstract void setMineFragment(@Nullable com.common.module.ui.fragment.main.MineFragment MineFragment);
+
+    public com.common.module.ui.fragment.main.MineFragment getMineFragment() {
+        return mMineFragment;
+    }
 
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final android.widget.ImageView shareIcon;
@@ -73,6 +92,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final com.common.module.ui.view.EmptyView emptyView;
     public final com.scwang.smart.refresh.footer.ClassicsFooter refreshFooter;
+    public final android.widget.TextView tvIncomeText;
+    public final android.widget.TextView tvIncomeMore;
+    public final android.widget.ImageView ivIncomeArrow;
+    public final android.widget.TextView tvWithdrawText;
+    public final android.widget.ImageView ivWithdrawArrow;
+    public final android.widget.ImageView ivUserCenter;
+    public final androidx.constraintlayout.widget.ConstraintLayout walletCard;
     /**
      * These start null, and nothing in this class assigns them.
      */

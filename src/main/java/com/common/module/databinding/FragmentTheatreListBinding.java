@@ -44,9 +44,9 @@ public abstract class FragmentTheatreListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTheatreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.d0 is the layout bound to this class. Another layout
+        // The cast holds only while R.layout.fragment_theatre_list is the layout bound to this class. Another layout
         // yields a different binding type and a ClassCastException.
-        return (FragmentTheatreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.d0, root, attachToRoot, component);
+        return (FragmentTheatreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theatre_list, root, attachToRoot, component);
     }
 
 }

@@ -52,8 +52,8 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentUserCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on R.layout.e0 being the layout bound to this class.
-        return (FragmentUserCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.e0, root, attachToRoot, component);
+        // The cast relies on R.layout.fragment_user_center being the layout bound to this class.
+        return (FragmentUserCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_center, root, attachToRoot, component);
     }
 
 }

@@ -52,6 +52,6 @@ public abstract class FragmentWithdrawRecordsBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.<FragmentWithdrawRecordsBinding>inflateInternal(inflater, com.common.module.R.layout.f0, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWithdrawRecordsBinding>inflateInternal(inflater, com.common.module.R.layout.fragment_withdraw_records, root, attachToRoot, component);
   }
 }

@@ -21,16 +21,19 @@ public abstract class ItemChatRedPacketBinding extends ViewDataBinding {
 
   public final android.widget.TextView blessingText;
 
+  public final View masked;
+
   public ItemChatRedPacketBinding(Object _bindingComponent, View _root,
       int _localFieldCount, com.common.module.ui.view.RoundedImageView avatarImage,
       androidx.appcompat.widget.LinearLayoutCompat packetLayout,
       androidx.appcompat.widget.LinearLayoutCompat amountLayout, android.widget.TextView senderText,
-      android.widget.TextView blessingText) {
+      android.widget.TextView blessingText, View masked) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.packetLayout = packetLayout;
     this.amountLayout = amountLayout;
     this.senderText = senderText;
     this.blessingText = blessingText;
+    this.masked = masked;
   }
 }

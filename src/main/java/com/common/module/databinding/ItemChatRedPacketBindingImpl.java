@@ -10,14 +10,15 @@ public class ItemChatRedPacketBindingImpl extends ItemChatRedPacketBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // Slot 1 is amountLayout, 2 senderText, 3 blessingText, 4 packetLayout and 5 avatarImage. The
-    // root is 0, so mapBindings gets 6.
+    // Slot 1 is amountLayout, 2 senderText, 3 blessingText, 4 packetLayout, 5 avatarImage and 6
+    // masked. The root is 0, so mapBindings gets 7.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.common.module.R.id.n2, 1);
     sViewsWithIds.put(com.common.module.R.id.o2, 2);
     sViewsWithIds.put(com.common.module.R.id.p2, 3);
     sViewsWithIds.put(com.common.module.R.id.A1, 4);
     sViewsWithIds.put(com.common.module.R.id.s, 5);
+    sViewsWithIds.put(com.common.module.R.id.masked, 6);
   }
 
   // views
@@ -25,7 +26,7 @@ public class ItemChatRedPacketBindingImpl extends ItemChatRedPacketBinding {
 
   public long dirtyFlags = -1L;
   public ItemChatRedPacketBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ItemChatRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Same-typed views are told apart only by slot number, so a wrong index here swaps views
@@ -36,6 +37,7 @@ public class ItemChatRedPacketBindingImpl extends ItemChatRedPacketBinding {
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (View) bindings[6]
         );
     // Initialize Views
     this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -42,5 +42,13 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
    * executeBindings runs.
    */
   public abstract void setInstalled(Boolean installed);
+
+  public Boolean getInstalled() {
+      return mInstalled;
+  }
   public abstract void setApp(HomeData.App app);
+
+  public HomeData.App getApp() {
+      return mApp;
+  }
 }

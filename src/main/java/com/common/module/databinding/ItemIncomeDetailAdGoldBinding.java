@@ -18,4 +18,8 @@ public abstract class ItemIncomeDetailAdGoldBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setRecord(IncomeDetailData.Record record);
+
+  public IncomeDetailData.Record getRecord() {
+      return mRecord;
+  }
 }

@@ -93,7 +93,7 @@ public class ItemIncomeDetailAdGoldBindingImpl extends com.common.module.databin
 
     @Override
     public void setRecord(@Nullable com.common.module.logic.bean.main.response.IncomeDetailData.Record Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to take and clear the flags, so a
             // record set during a bind is kept for the next pass.
@@ -118,7 +118,7 @@ public class ItemIncomeDetailAdGoldBindingImpl extends com.common.module.databin
             mDirtyFlags = 0;
         }
         java.lang.String recordMark = null;
-        com.common.module.logic.bean.main.response.IncomeDetailData.Record record = this.record;
+        com.common.module.logic.bean.main.response.IncomeDetailData.Record record = this.mRecord;
         java.lang.String recordCreditedTime = null;
         java.lang.String recordAfterNumberIco = null;
         java.lang.String recordChangeNumberIco = null;

@@ -20,13 +20,14 @@ public abstract class ItemMineBillBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat itemLayout;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat labelsLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat vwLabels;
     // variables
     @Bindable
-    public Boolean selected;
+    public Boolean mSelected;
     @Bindable
-    public com.common.module.logic.bean.main.response.BillDetailData.Bill bill;
+    public com.common.module.logic.bean.main.response.BillDetailData.Bill mBill;
     @Bindable
-    public com.common.module.logic.bean.main.response.BillDetailData.Labels labels;
+    public com.common.module.logic.bean.main.response.BillDetailData.Labels mLabels;
 
     // methods
     public abstract void setBill(@Nullable com.common.module.logic.bean.main.response.BillDetailData.Bill Bill);
@@ -43,6 +44,15 @@ public abstract class ItemMineBillBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.itemLayout = itemLayout;
         this.labelsLayout = labelsLayout;
+        this.vwLabels = labelsLayout;
+    }
+    @Nullable
+    public com.common.module.logic.bean.main.response.BillDetailData.Bill getBill() {
+        return mBill;
+    }
+    @Nullable
+    public com.common.module.logic.bean.main.response.BillDetailData.Labels getLabels() {
+        return mLabels;
     }
     public abstract void setSelected(@Nullable Boolean Selected);
     /**
@@ -51,6 +61,6 @@ public abstract class ItemMineBillBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getSelected() {
-        return selected;
+        return mSelected;
     }
 }

@@ -54,4 +54,8 @@ public abstract class ItemMineTeamBoxBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setTeamItem(MineTeamListData.TeamItem teamItem);
+
+    public MineTeamListData.TeamItem getTeamItem() {
+        return mTeamItem;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class ItemMineWithdrawRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setRecord(Record record);
+
+    public Record getRecord() {
+        return mRecord;
+    }
 }

@@ -32,6 +32,10 @@ public abstract class ItemMissionTypeBinding extends ViewDataBinding {
      */
     public abstract void setTask(TaskOption task);
 
+    public TaskOption getTask() {
+        return mTask;
+    }
+
     /**
      * Uses the default binding component. The other overload lets a caller supply its own
      * component.
@@ -41,6 +45,6 @@ public abstract class ItemMissionTypeBinding extends ViewDataBinding {
     }
     public static ItemMissionTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if layout v0 is bound to this class.
-        return (ItemMissionTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v0, root, attachToRoot, component);
+        return (ItemMissionTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_type, root, attachToRoot, component);
     }
 }

@@ -23,6 +23,10 @@ public abstract class ItemUserCenterTitleBinding extends ViewDataBinding {
 
     public abstract void setTitle(UserCenter.Title Title);
 
+    public UserCenter.Title getTitle() {
+        return mTitle;
+    }
+
     /**
      * Uses DataBindingUtil's default component. The four-argument overload lets a caller supply
      * its own.
@@ -31,6 +35,6 @@ public abstract class ItemUserCenterTitleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemUserCenterTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemUserCenterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.E0, root, attachToRoot, bindingComponent);
+        return (ItemUserCenterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_center_title, root, attachToRoot, bindingComponent);
     }
 }

@@ -35,9 +35,9 @@ public abstract class ItemUserWithdrawBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Inflates R.layout.F0 with the given component and casts the result to this class.
+     * Inflates R.layout.item_user_withdraw with the given component and casts the result to this class.
      */
     public static ItemUserWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemUserWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.F0, root, attachToRoot, bindingComponent);
+        return (ItemUserWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_withdraw, root, attachToRoot, bindingComponent);
     }
 }

@@ -18,5 +18,13 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setCoverUrl(String CoverUrl);
+
+    public String getCoverUrl() {
+        return mCoverUrl;
+    }
 }

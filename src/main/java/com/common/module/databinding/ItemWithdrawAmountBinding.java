@@ -23,14 +23,18 @@ public abstract class ItemWithdrawAmountBinding extends ViewDataBinding {
 
     public abstract void setCoinItem(CoinItem CoinItem);
 
+    public CoinItem getCoinItem() {
+        return mCoinItem;
+    }
+
     public static ItemWithdrawAmountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Inflates R.layout.H0 with the given component. The three-argument form uses
+     * Inflates R.layout.item_withdraw_amount with the given component. The three-argument form uses
      * DataBindingUtil's default.
      */
     public static ItemWithdrawAmountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemWithdrawAmountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.H0, root, attachToRoot, bindingComponent);
+        return (ItemWithdrawAmountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_withdraw_amount, root, attachToRoot, bindingComponent);
     }
 }

@@ -51,13 +51,17 @@ public abstract class ItemWithdrawRecordBinding extends ViewDataBinding {
 
     public abstract void setRecord(Record Record);
 
+    public Record getRecord() {
+        return mRecord;
+    }
+
     public static ItemWithdrawRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Inflates R.layout.I0 with the given component and casts the result to this class.
+     * Inflates R.layout.item_withdraw_record with the given component and casts the result to this class.
      */
     public static ItemWithdrawRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.I0, root, attachToRoot, bindingComponent);
+        return (ItemWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_withdraw_record, root, attachToRoot, bindingComponent);
     }
 }

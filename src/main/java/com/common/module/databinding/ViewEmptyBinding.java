@@ -32,10 +32,10 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Inflates R.layout.J0 with the given component. The three-argument form uses
+     * Inflates R.layout.view_empty with the given component. The three-argument form uses
      * DataBindingUtil's default.
      */
     public static ViewEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ViewEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.J0, root, attachToRoot, bindingComponent);
+        return (ViewEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_empty, root, attachToRoot, bindingComponent);
     }
 }

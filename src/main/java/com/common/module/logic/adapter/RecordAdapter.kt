@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.common.module.R
@@ -34,7 +35,7 @@ class RecordAdapter : ListAdapter<Record, RecordAdapter.ViewHolder>(recordDiffCa
         val record = getItem(position)
         holder.binding.record = record
 
-        holder.binding.title.alipayAccount(record.alipayAccount)
+        holder.binding.labelText.alipayAccount(record.alipayAccount)
         // Only these two coin keys set the icon. Any other key keeps whatever image the recycled
         // view last showed.
         if (record.coinKey == "red_packet") {
@@ -75,4 +76,10 @@ class RecordAdapter : ListAdapter<Record, RecordAdapter.ViewHolder>(recordDiffCa
         // frame.
         holder.binding.executePendingBindings()
     }
+}
+
+private fun recordDiffCallback() = object : DiffUtil.ItemCallback<Record>() {
+    override fun areItemsTheSame(oldItem: Record, newItem: Record): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Record, newItem: Record): Boolean = oldItem == newItem
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.common.module.R
 import com.common.module.databinding.ActivityBindWechatBinding
 import com.common.module.ui.base.BaseActivity
@@ -18,7 +18,7 @@ import com.gartalia.memjibb.MApplication
 import com.gartalia.memjibb.ui.activity.BActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-class BindWechatActivity : BaseActivity() {
+open class BindWechatActivity : BaseActivity() {
 
     companion object {
 
@@ -60,7 +60,7 @@ class BindWechatActivity : BaseActivity() {
                             // Removing the callback first means a back press during the switch to
                             // the main screen cannot call startMainActivity a second time.
                             backPressedCallback.remove()
-                            showToast(f.b(it.message))
+                            showToast(ToastEvent.fromText(it.message))
                             startMainActivity()
                         }
 
@@ -74,24 +74,24 @@ class BindWechatActivity : BaseActivity() {
     }
 
     private fun initView(binding: ActivityBindWechatBinding) {
-        binding.wechatLogin.onClickChecked {
-            if (mApplication.getWxApi()?.isWXAppInstalled == true) {
+        binding.bindWechatImage.onClickChecked {
+            if (mApplication.wxApi?.isWXAppInstalled == true) {
                 // Loading is shown before the request; the code comes back later through
                 // onNewIntent.
                 mViewModel.showLoading()
                 SendAuth.Req().let {
                     it.scope = "snsapi_userinfo"
                     it.state = "wechat_login"
-                    (application as MApplication).getWxApi()?.sendReq(it)
+                    (application as MApplication).wxApi?.sendReq(it)
                 }
             } else {
-                showToast(f.b(getString(R.string.wechat_not_installed)))
+                showToast(ToastEvent.fromText(getString(R.string.wechat_not_installed)))
             }
         }
     }
 
     private fun startMainActivity() {
-        mApplication.setBindingWechat(false)
+        mApplication.flag = false
         MainActivity.loginStatus = 200
         MainActivity.startActivity(this)
         finish()
@@ -116,7 +116,7 @@ class BindWechatActivity : BaseActivity() {
         binding.lifecycleOwner = this
         // This flag stays true while the screen is open; startMainActivity is the only place here
         // that clears it.
-        mApplication.setBindingWechat(true)
+        mApplication.flag = true
         this.binding = binding
         initView(binding)
         initData()
@@ -132,7 +132,7 @@ class BindWechatActivity : BaseActivity() {
         if ("YOUR_WECHAT_APP_ID".isNotEmpty()) {
             val weChatCode = intent.getStringExtra(WECHAT_CODE)
             if (weChatCode.isNullOrEmpty()) {
-                showToast(f.b(getString(R.string.wechat_auth_failed)))
+                showToast(ToastEvent.fromText(getString(R.string.wechat_auth_failed)))
             } else {
                 mViewModel.bindWechat(weChatCode)
             }

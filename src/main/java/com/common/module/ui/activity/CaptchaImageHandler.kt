@@ -1,7 +1,7 @@
 package com.common.module.ui.activity
 
 import androidx.appcompat.content.res.AppCompatResources
-import com.bytedance.sdk.commonsdk.biz.proguard.location.j
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Base64ImageDecoder
 import com.common.module.R
 
 /**
@@ -13,14 +13,14 @@ private class CaptchaImageHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(isVisible: Boolean) {
         if (isVisible){
-            val bitmap = activity.viewModel.imgCodeResponseBean.value?.getCaptSrc().let {
-                j.a.a(it)
+            val bitmap = activity.viewModel.imgCodeResponseBean.value?.captSrc.let {
+                Base64ImageDecoder.decodeBase64Image(it)
             }
             bitmap?.let{
-                activity.mBinding?.getVerificationImg?.setImageBitmap(it)
+                activity.mBinding?.closeIcon?.setImageBitmap(it)
             }
         }else{
-            activity.mBinding?.getVerificationImg?.setImageDrawable(AppCompatResources.getDrawable(activity, R.mipmap.c))
+            activity.mBinding?.closeIcon?.setImageDrawable(AppCompatResources.getDrawable(activity, R.mipmap.c))
         }
     }
 }

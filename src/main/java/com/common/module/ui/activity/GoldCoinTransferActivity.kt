@@ -27,7 +27,7 @@ open class GoldCoinTransferActivity : BaseActivity() {
     
     private fun initView(binding: ActivityGoldCoinTransferBinding) {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.confirmButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             binding.addressInput.text.clear()
             binding.amountInput.text.clear()
         }
@@ -45,7 +45,7 @@ open class GoldCoinTransferActivity : BaseActivity() {
             binding.amount = it
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             val address = binding.addressInput.text.toString()
             val amount = binding.amountInput.text.toString().toFloatOrNull()
             if (address.isNotEmpty() && amount != null) {

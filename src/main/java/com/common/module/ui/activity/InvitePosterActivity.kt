@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.location.ClipboardHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.location.ImageSaver
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ImageSaver.saveBitmap
 import com.bytedance.sdk.commonsdk.biz.proguard.location.WeChatShare
 import com.common.module.R
 import com.common.module.databinding.ActivityInvitePosterBinding
@@ -63,7 +63,7 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
 
     override fun initData() {
         // 获取海报数据
-        viewModel.loadPosterData()
+        viewModel.getPosterData()
 
         // 订阅数据
         viewModel.posterData.observe(this) {
@@ -71,7 +71,7 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
             // null.
             it?.data?.let {
                 binding.poster = it.poster
-                adjustFontSize(binding.inviteCode)
+                adjustFontSize(binding.userCodeText)
             } ?: it?.error?.let {
                 // Falls back to a generic message when the error has none.
                 showToast(it.message ?: "未知错误")
@@ -165,8 +165,8 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
                 val bitmap = withContext(Dispatchers.Main) {
                     // Hides the copy control so it is left out of the captured image. It is shown
                     // again once drawing is done.
-                    binding.inviteCopy.visibility = View.GONE
-                    binding.inviteCopy.postDelayed({ }, 50)
+                    binding.userCodeImage.visibility = View.GONE
+                    binding.userCodeImage.postDelayed({ }, 50)
                     // createBitmap throws if the layout has zero width or height. The catch below
                     // turns that into a failure toast.
                     val bmp = Bitmap.createBitmap(
@@ -177,14 +177,13 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
                     val canvas = Canvas(bmp)
                     binding.posterRootLayout.draw(canvas)
                     // 恢复显示
-                    binding.inviteCopy.visibility = View.VISIBLE
+                    binding.userCodeImage.visibility = View.VISIBLE
                     bmp
                 }
 
                 // 保存到系统相册
                 val saved = withContext(Dispatchers.IO) {
-                    ImageSaver.instance.saveBitmap(
-                        requireActivity(),
+                    requireActivity().saveBitmap(
                         bitmap,
                         "invite_poster_${System.currentTimeMillis()}.jpg"
                     )
@@ -216,8 +215,8 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
             try {
                 // 1. 截取海报区域
                 val posterBitmap = withContext(Dispatchers.Main) {
-                    binding.inviteCopy.visibility = View.GONE
-                    binding.inviteCopy.postDelayed({ }, 50)
+                    binding.userCodeImage.visibility = View.GONE
+                    binding.userCodeImage.postDelayed({ }, 50)
                     Bitmap.createBitmap(
                         binding.posterRootLayout.width,
                         binding.posterRootLayout.height,
@@ -226,7 +225,7 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
                         val canvas = Canvas(it)
                         binding.posterRootLayout.draw(canvas)
                     }.also {
-                        binding.inviteCopy.visibility = View.VISIBLE
+                        binding.userCodeImage.visibility = View.VISIBLE
                     }
                 }
 
@@ -239,7 +238,7 @@ open class InvitePosterActivity : CommonActivity<ActivityInvitePosterBinding>() 
                     url = url,
                     title = "邀请您加入",
                     description = code?.let { "我的邀请码: $it" },
-                    isMoments = isMoments
+                    isTimeline = isMoments
                 )
 
             } catch (e: Exception) {

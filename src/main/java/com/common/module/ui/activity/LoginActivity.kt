@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.bytedance.sdk.commonsdk.biz.proguard.appstate.a
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
-import com.bytedance.sdk.commonsdk.biz.proguard.location.l
-import com.bytedance.sdk.commonsdk.biz.proguard.location.z
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.location.isValidPhone
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.e
 import com.common.module.BuildConfig
 import com.common.module.R
@@ -38,7 +38,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LoginActivity : BaseActivity() {
+open class LoginActivity : BaseActivity() {
 
     /**
      * Either the wechatIcon or the qqIcon toggles this. Every login button refuses to proceed
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //初始化布局
-        val viewBind = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.d)
+        val viewBind = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login)
         observeContext(viewModel.contextEvent)
         viewBind.lifecycleOwner = this
         mBinding = viewBind
@@ -93,10 +93,10 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun changeLoginType(viewBind: ActivityLoginBinding) {
-        viewBind.changeLoginType.visibility = View.VISIBLE
+        viewBind.subtitleText.visibility = View.VISIBLE
         // From account mode (1) this switches to WeChat. From any other mode, including 4, it
         // switches to account mode.
-        viewBind.changeLoginType.onClickChecked {
+        viewBind.subtitleText.onClickChecked {
             if (currentLoginType == 1) {
                 weChatLogin(viewBind)
             } else {
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity() {
         freeLoginLl?.visibility = View.VISIBLE
         freeLoginBTN?.onClickChecked {
             if (!agreeProtocol) {
-                showToast(f.b(getString(R.string.g)))
+                showToast(ToastEvent.fromText(getString(R.string.g)))
                 return@onClickChecked
             }
             viewModel.freeLogin()
@@ -136,6 +136,8 @@ class LoginActivity : BaseActivity() {
         // WeChat mode is set up first, so currentLoginType is 2 after onCreate despite the field's
         // initial 1.
         weChatLogin(viewBind)
+        changeLoginType(viewBind)
+        viewBind.forgotPasswordText.onClickChecked { freeLogin(viewBind) }
         viewBind.captchaLayout.visibility = View.GONE
         //点击切换同意协议状态
         viewBind.wechatIcon.setOnClickListener {
@@ -157,8 +159,8 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        viewBind.loginPrivacy.onClickChecked { startPrivacyActivity(1) }
-        viewBind.loginPrivacy1.onClickChecked { startPrivacyActivity(1) }
+        viewBind.serviceText.onClickChecked { startPrivacyActivity(1) }
+        viewBind.privacyText.onClickChecked { startPrivacyActivity(1) }
 
         viewBind.titleText.setOnClickListener(easterEgg)
     }
@@ -174,11 +176,11 @@ class LoginActivity : BaseActivity() {
             }
 
             5 -> {
-                a.u(true)
+                AppState.setLogEnabled(true)
                 viewModel.openLog()
                 countDownTimer.cancel()
                 onclickCount = 0
-                showToast(f.b("开启日志"))
+                showToast(ToastEvent.fromText("开启日志"))
             }
         }
     }
@@ -196,43 +198,41 @@ class LoginActivity : BaseActivity() {
             // pwdShow true means the next tap reveals the text.
             if (pwdShow) {
                 pwdShow = false
-                viewBind.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                viewBind.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 viewBind.eyeIcon.setImageDrawable(AppCompatResources.getDrawable(this@LoginActivity, R.drawable.b))
             } else {
                 pwdShow = true
-                viewBind.phoneInput.transformationMethod = PasswordTransformationMethod.getInstance()
+                viewBind.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
                 viewBind.eyeIcon.setImageDrawable(AppCompatResources.getDrawable(this@LoginActivity, R.drawable.c))
             }
         }
         //密码登录
-        viewBind.loginBtn.onClickChecked {
+        viewBind.loginButtonText.onClickChecked {
             if (!agreeProtocol) {
-                showToast(f.b(getString(R.string.g)))
+                showToast(ToastEvent.fromText(getString(R.string.g)))
                 return@onClickChecked
             }
-            // The phone number is read from passwordInput and the password from phoneInput, which
-            // is also the field the eye icon masks. Checks stop at the first failure, each with
-            // its own toast.
-            val phone = viewBind.passwordInput.editableText.toString()
-            if (!z.a(phone)) {
-                showToast(f.b(getString(R.string.n)))
+            // Checks stop at the first failure, each with its own toast.
+            val phone = viewBind.phoneInput.editableText.toString()
+            if (!isValidPhone(phone)) {
+                showToast(ToastEvent.fromText(getString(R.string.n)))
                 return@onClickChecked
             }
-            val pwd = viewBind.phoneInput.editableText.toString()
+            val pwd = viewBind.passwordInput.editableText.toString()
             if (pwd.isEmpty()) {
-                showToast(f.b(getString(R.string.m)))
+                showToast(ToastEvent.fromText(getString(R.string.m)))
                 return@onClickChecked
             }
             val inviteCode = viewBind.inviteInput.editableText.toString()
             if (inviteCode.isEmpty()) {
-                showToast(f.b(getString(R.string.i)))
+                showToast(ToastEvent.fromText(getString(R.string.i)))
                 return@onClickChecked
             }
             val encryptPhone = e.b(phone)
             // The encoded phone must match the locally stored one. The mismatch toast is formatted
             // with viewModel.getLocalUserPhone().
             if (!viewModel.phoneMD5Comparison(encryptPhone)) {
-                showToast(f.b(getString(R.string.O, viewModel.getLocalUserPhone())))
+                showToast(ToastEvent.fromText(getString(R.string.O, viewModel.localUserPhone)))
                 return@onClickChecked
             }
             // Base settings are requested only when the application reports them missing, and
@@ -242,11 +242,11 @@ class LoginActivity : BaseActivity() {
             }
             viewModel.userLogin(phone, pwd, inviteCode)
         }
-        viewBind.getVerificationImg.onClickChecked {
+        viewBind.closeIcon.onClickChecked {
             viewModel.getImgCode()
         }
 
-        viewBind.loginAgreement.onClickChecked {
+        viewBind.agreementText.onClickChecked {
             startPrivacyActivity(2)
         }
     }
@@ -258,16 +258,16 @@ class LoginActivity : BaseActivity() {
         viewBind.phoneLayout.visibility = View.VISIBLE
         viewBind.inviteLayout.visibility = View.GONE
         freeLoginLl?.visibility = View.GONE
-        viewBind.wechatLogin.onClickChecked {
+        viewBind.thirdPartyLayout.onClickChecked {
             showWaitingDialog()
             if (!agreeProtocol) {
-                showToast(f.b(getString(R.string.g)))
+                showToast(ToastEvent.fromText(getString(R.string.g)))
                 return@onClickChecked
             }
 
-            val api = mApplication.getWxApi()
+            val api = mApplication.wxApi
             if (api == null || !api.isWXAppInstalled) {
-                showToast(f.b(getString(R.string.d0)))
+                showToast(ToastEvent.fromText(getString(R.string.d0)))
                 return@onClickChecked
             }
             // With no stored auth code, this asks the WeChat app for authorization. Once
@@ -276,7 +276,7 @@ class LoginActivity : BaseActivity() {
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
                 req.state = "wechat_login"
-                mApplication.getWxApi()?.sendReq(req)
+                mApplication.wxApi?.sendReq(req)
             } else {
                 viewModel.wechatLogin()
             }
@@ -288,18 +288,18 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun subscribeData() {
-        userInfoVm.getUserInfo().observe(this) {
+        userInfoVm.userInfo.observe(this) {
             // Every emission finishes this activity, either for binding WeChat or for the main
             // screen.
-            l.a.c(it.getUserInfo().userId.toString())
-            showToast(f.b(getString(R.string.H)))
+            CrashReporter.instance.setUserId(it.userInfo.userId.toString())
+            showToast(ToastEvent.fromText(getString(R.string.H)))
             if (it.needBindWechat()) {
                 startBindWechatActivity()
             } else {
                 startMainActivity()
             }
         }
-        viewModel.getStartRequest().observe(this) {
+        viewModel.startRequest.observe(this) {
             if (it) {
                 showWaitingDialog()
             } else {
@@ -316,9 +316,9 @@ class LoginActivity : BaseActivity() {
                         is LoginViewModel.Event.InviteCode -> {
                             // Once an invite code is required, the WeChat button stays disabled.
                             // Nothing in this activity enables it again.
-                            mBinding?.wechatLogin?.isEnabled = false
-                            showToast(f.b(it.msg))
-                            showDialog(InviteCodeDialog.getDialog(InviteCodeParams(it.authCode)))
+                            mBinding?.thirdPartyLayout?.isEnabled = false
+                            showToast(ToastEvent.fromText(it.msg))
+                            InviteCodeDialog.getDialog(InviteCodeParams(it.authCode)).showDialog()
                         }
 
                         is LoginViewModel.Event.NotRegister -> {
@@ -383,10 +383,10 @@ class LoginActivity : BaseActivity() {
         if (BuildConfig.WXAppId.isNotEmpty()) {
             val othersLogin = intent.getStringExtra(OTHERSLOGIN)
             if (othersLogin.isNullOrEmpty()) {
-                showToast(f.b(getString(R.string.N)))
+                showToast(ToastEvent.fromText(getString(R.string.N)))
             } else {
                 // Storing the code lets later taps on wechatLogin skip the authorization request.
-                viewModel.authCode = othersLogin
+                viewModel.setAuthCode(othersLogin)
                 viewModel.wechatLogin()
             }
         }

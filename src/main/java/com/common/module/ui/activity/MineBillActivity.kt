@@ -14,7 +14,7 @@ import com.common.module.ui.vm.BaseViewModel
 import com.common.module.ui.vm.upgrade.MineIncomeViewModel
 import com.gartalia.memjibb.ui.activity.MBActivity
 
-class MineBillActivity : CommonActivity<ActivityMineBillBinding>() {
+open class MineBillActivity : CommonActivity<ActivityMineBillBinding>() {
 
     companion object {
         fun start(context: Context) {
@@ -26,7 +26,7 @@ class MineBillActivity : CommonActivity<ActivityMineBillBinding>() {
 
 
     override fun getOutsizeStatusBarView(): View? {
-        return binding.titleView
+        return binding.titleText
     }
 
     override fun getLayoutId(): Int = R.layout.activity_mine_bill
@@ -40,8 +40,8 @@ class MineBillActivity : CommonActivity<ActivityMineBillBinding>() {
     }
 
 
-    override fun initView(binding: ActivityMineBillBinding) {
-        binding.activity = this
+    override fun ActivityMineBillBinding.initView() {
+        binding.activity = this@MineBillActivity
         // Set here because initData loads using this type.
         binding.selectedType = 1
         binding.recyclerView.adapter = billDetailAdapter
@@ -65,7 +65,7 @@ class MineBillActivity : CommonActivity<ActivityMineBillBinding>() {
         viewModel.billDetailData.observe(this) {
             // Ends the refresh or load-more first, even on error. An empty or missing bill list is
             // passed as the "no more data" flag.
-            finish(binding.refreshLayout, viewModel.page, it?.data?.bills.isNullOrEmpty())
+            binding.refreshLayout.finish(viewModel.page, it?.data?.bills.isNullOrEmpty())
             it?.data?.let { data ->
                 if (viewModel.page == 1) billDetailAdapter.clear()
                 billDetailAdapter.setData(data)

@@ -23,7 +23,7 @@ import com.common.module.ui.vm.upgrade.MineIncomeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartalia.memjibb.ui.activity.MIActivity
 
-class MineIncomeActivity : CommonActivity<ActivityMineIncomeBinding>() {
+open class MineIncomeActivity : CommonActivity<ActivityMineIncomeBinding>() {
 
     companion object {
         fun start(context: Context) {
@@ -43,7 +43,7 @@ class MineIncomeActivity : CommonActivity<ActivityMineIncomeBinding>() {
     }
 
     override fun getOutsizeStatusBarView(): View {
-        return binding.totalTitleText
+        return binding.titleText
     }
 
     override fun initData() {
@@ -74,7 +74,7 @@ class MineIncomeActivity : CommonActivity<ActivityMineIncomeBinding>() {
                 adapter.putList(data.record ?: listOf())
             } ?: result?.error?.message?.let { showToast(it) }
             // The empty hint shows only when the first page has no records
-            binding.incomeRecordNone.visibility = if (viewModel.page == 1) {
+            binding.emptyView2.visibility = if (viewModel.page == 1) {
                 if (result?.data?.record.isNullOrEmpty()) View.VISIBLE else View.GONE
             } else View.GONE
         }

@@ -21,7 +21,7 @@ import com.gartalia.memjibb.ui.activity.MLActivity
 import kotlin.math.max
 import kotlin.math.min
 
-class MineLevelActivity : CommonActivity<ActivityMineLevelBinding>() {
+open class MineLevelActivity : CommonActivity<ActivityMineLevelBinding>() {
 
     companion object {
         fun start(context: Context) {
@@ -41,14 +41,14 @@ class MineLevelActivity : CommonActivity<ActivityMineLevelBinding>() {
     }
 
     override fun initData() {
-        viewModel.getMineIncomeData_2()
+        viewModel.getMineIncomeData()
         viewModel.mineIncomeData.observe(this) { value: UiState<NewLevelCenterData>? ->
             levelMessageAdapter.clear()
             levelUpgradeAdapter.clear()
             value?.data?.let { data ->
                 binding.levelData = data
                 // A null progresses or an empty title hides the heading.
-                binding.levelUpgradeTitle.visibility = if (data.progresses?.title?.isNotEmpty() == true) {
+                binding.titleText.visibility = if (data.progresses?.title?.isNotEmpty() == true) {
                     View.VISIBLE
                 } else {
                     View.GONE

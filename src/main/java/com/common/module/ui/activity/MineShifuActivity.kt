@@ -8,8 +8,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.activity.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.location.n
-import com.bytedance.sdk.commonsdk.biz.proguard.location.u
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ClipboardHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ImageSaver.saveBitmap
 import com.common.module.R
 import com.common.module.databinding.ActivityMineShifuBinding
 import com.common.module.databinding.ItemShifuContactTipBinding
@@ -18,10 +18,12 @@ import com.common.module.ui.base.CommonActivity
 import com.common.module.ui.vm.BaseViewModel
 import com.common.module.ui.vm.bean.UiState
 import com.common.module.ui.vm.upgrade.MentorViewModel
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gartalia.memjibb.ui.activity.MSActivity
 
-class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
+open class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
 
     private val viewModel: MentorViewModel by viewModels()
 
@@ -68,7 +70,7 @@ class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
                 val fileName = "师傅二维码_${System.currentTimeMillis()}.jpg"
 
                 // 保存到相册
-                val success = u.a.b(requireActivity(), bitmap, fileName)
+                val success = requireActivity().saveBitmap(bitmap, fileName)
 
                 if (success) {
                     showToast("二维码已保存到相册")
@@ -115,7 +117,7 @@ class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
             showToast("您的师傅未设置微信号")
             return
         }
-        n.a.a(requireActivity(), text, "微信号已复制到剪贴板")
+        ClipboardHelper.copyText(requireActivity(), text, "微信号已复制到剪贴板")
     }
 
     override fun getObserveContextList(): List<BaseViewModel> {
@@ -130,8 +132,8 @@ class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
         activity = this@MineShifuActivity
         listView.layoutManager =
             FlexboxLayoutManager(requireActivity()).apply {
-                W(0)
-                X(1)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
             }
         listView.adapter = mineShifuContactTipAdapter
 
@@ -152,13 +154,14 @@ class MineShifuActivity : CommonActivity<ActivityMineShifuBinding>() {
 
 
     override fun initData() {
-        viewModel.getMentorData_2()
+        viewModel.getMentorData()
         viewModel.mentorData.observe(this) {
             // Only SUCCESS updates the list and binding; other states leave the previous content
             // shown.
             if (it?.state == UiState.State.SUCCESS) {
                 // A null data or null carryYou list resets the adapter to empty rather than
                 // keeping old tips.
+                mineShifuContactTipAdapter.clear()
                 mineShifuContactTipAdapter.putList(it.data?.carryYou ?: emptyList())
                 binding.mentorData = it.data
             }

@@ -47,14 +47,14 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
     override fun ActivityMineTeamBinding.initView() {
         activity = this@MineTeamActivity
         tabLayout.addOnTabSelectedListener(this@MineTeamActivity)
-        recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(VerticalItemDecoration(8))
+        teamList.adapter = adapter
+        teamList.addItemDecoration(VerticalItemDecoration(8))
         // pull to refresh reloads the first page
-        refreshLayout.B {
+        refreshLayout.setOnRefreshListener {
             viewModel.getMineTeamListData(1)
         }
         // loading more requests the next page
-        refreshLayout.A {
+        refreshLayout.setOnLoadMoreListener {
             viewModel.getMineTeamListData(viewModel.page + 1)
         }
     }
@@ -64,7 +64,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
     }
 
     override fun initData() {
-        viewModel.requestMineTeamData()
+        viewModel.getMineTeamData_2()
         viewModel.mineTeamData.observe(this) {
             it?.data?.let {
                 binding.data = it
@@ -86,7 +86,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
         }
         viewModel.mineTeamListData.observe(this) {
             // A failed request also counts as an empty list here.
-            finish(binding.refreshLayout, viewModel.page, it?.data?.list.isNullOrEmpty())
+            binding.refreshLayout.finish(viewModel.page, it?.data?.list.isNullOrEmpty())
             it?.data?.let { d ->
                 if (viewModel.page == 1) {
                     adapter.clear()
@@ -97,7 +97,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
             }
             // The empty view shows only for an empty first page; an empty later page keeps the
             // rows already loaded.
-            binding.emptyList.visibility =
+            binding.emptyView.visibility =
                 if (viewModel.page == 1 && it?.data?.list.isNullOrEmpty()) {
                     View.VISIBLE
                 } else {
@@ -147,7 +147,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
             }
             // only team leaders open the count dialog
             binding.root.setOnClickListener {
-                if (item != null && item.isLeader) {
+                if (item != null && item.isLeader()) {
                     TeamListCountDialog(it.context, item, viewModel).show()
                 }
             }
@@ -204,7 +204,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
                 // putList appends. Each dialog builds its own adapter, so page 1 starts from an
                 // empty list.
                 teamListCtrbAdapter.putList(it?.list ?: listOf())
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -212,7 +212,7 @@ open class MineTeamActivity : CommonActivity<ActivityMineTeamBinding>(), TabLayo
             super.onCreate(savedInstanceState)
             loadData(1)
             binding.recyclerView.adapter = teamListCtrbAdapter
-            binding.refreshLayout.A {
+            binding.refreshLayout.setOnLoadMoreListener {
                 // The next page comes from ctrbViewModel.page, which is shared by every dialog
                 // opened from this list.
                 loadData(viewModel.page + 1)

@@ -40,7 +40,7 @@ open class MineWechatActivity() : CommonActivity<ActivityMineWechatBinding>() {
         // Placeholder user shown until the real data arrives
         val default = MineWechatData.User(null, null, null, "加载中", "加载中", "加载中")
         binding.user = default
-        viewModel.getMineWechatData_2()
+        viewModel.getMineWechatData()
         viewModel.getOssSettingData()
         // Only SUCCESS replaces the bindings. Loading and error states leave the placeholder user
         // in place. Observing after the requests start still delivers the latest value.
@@ -49,7 +49,7 @@ open class MineWechatActivity() : CommonActivity<ActivityMineWechatBinding>() {
                 UiState.State.SUCCESS -> {
 
                     binding.user = it?.data?.user
-                    binding.wechatQrCode = it?.data?.wechatQrCode
+                    binding.qrCodeUrl = it?.data?.wechatQrCode
                     binding.wechatNumber = it?.data?.wechatNumber
                 }
                 else -> {}
@@ -102,7 +102,7 @@ open class MineWechatActivity() : CommonActivity<ActivityMineWechatBinding>() {
                         if(result!= null){
                             showToast("上传成功")
                             Log.d("MineWechatActivity", "onResult: $result")
-                            loadWithGlide(binding.shifuQrCodeBox, result)
+                            loadWithGlide(binding.arrowImage, result)
                         }else {
                             showToast("上传失败")
                         }

@@ -18,7 +18,7 @@ import com.common.module.ui.base.BaseActivity
 import com.common.module.ui.vm.PrivacyViewModel
 import com.gartalia.memjibb.ui.activity.PActivity
 
-class PrivacyActivity : BaseActivity() {
+open class PrivacyActivity : BaseActivity() {
 
     private var binding: ActivityPrivacyBinding? = null
     private var type = 1

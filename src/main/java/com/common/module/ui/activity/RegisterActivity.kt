@@ -12,10 +12,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
-import com.bytedance.sdk.commonsdk.biz.proguard.location.j
-import com.bytedance.sdk.commonsdk.biz.proguard.location.l
-import com.bytedance.sdk.commonsdk.biz.proguard.location.z
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Base64ImageDecoder
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.location.isValidPhone
 import com.common.module.R
 import com.common.module.databinding.ActivityRegisterBinding
 import com.common.module.ui.base.BaseActivity
@@ -25,7 +25,7 @@ import com.common.module.ui.vm.RegisterViewModel
 import com.common.module.ui.vm.UserInfoViewModel
 import com.gartalia.memjibb.ui.activity.RActivity
 
-class RegisterActivity : BaseActivity() {
+open class RegisterActivity : BaseActivity() {
     private val viewModel: RegisterViewModel by viewModels()
     private val userInfoVm: UserInfoViewModel by viewModels()
 
@@ -132,7 +132,7 @@ class RegisterActivity : BaseActivity() {
             if (it) {
                 // 有验证码图
                 val imgCodeResponseBean = viewModel.imgCodeResponseBean
-                val image = j.a.a(imgCodeResponseBean.value?.captSrc)
+                val image = Base64ImageDecoder.decodeBase64Image(imgCodeResponseBean.value?.captSrc)
                 // If decoding fails, the previous captcha image stays shown.
                 if (image != null) {
                     binding.backImage.setImageBitmap(image)
@@ -143,8 +143,8 @@ class RegisterActivity : BaseActivity() {
         }
 
         userInfoVm.userInfo.observe(this) {
-            l.a.c(it.userInfo.userId.toString())
-            showToast(f.Companion.b(getString(R.string.register_success)))
+            CrashReporter.instance.setUserId(it.userInfo.userId.toString())
+            showToast(ToastEvent.fromText(getString(R.string.register_success)))
             // Both branches finish this activity.
             if (it.needBindWechat()) {
                 startBindWechatActivity()
@@ -155,7 +155,7 @@ class RegisterActivity : BaseActivity() {
         // The countdown starts only when an SMS response arrives, not when the request is sent.
         viewModel.smsCodeResponseBean.observe(this) {
             countDownTimer.start()
-            showToast(f.Companion.b(getString(R.string.sms_code_sent)))
+            showToast(ToastEvent.fromText(getString(R.string.sms_code_sent)))
         }
     }
 
@@ -179,26 +179,26 @@ class RegisterActivity : BaseActivity() {
                 binding.eyeImage.setImageDrawable(getDrawable(R.drawable.ic_eye_close))
             }
         }
-        binding.registerBtn.onClickChecked {
+        binding.formLayout.onClickChecked {
             // Checks run in this order: agreement, phone, SMS code, password. The first failure
             // shows its toast and stops.
             if (!agreeProtocol) {
-                showToast(f.Companion.b(getString(R.string.agree_protocol_tip)))
+                showToast(ToastEvent.fromText(getString(R.string.agree_protocol_tip)))
                 return@onClickChecked
             }
             val phoneNum = binding.thirdEdit.editableText.toString()
-            if (!z.a(phoneNum)) {
-                showToast(f.Companion.b(getString(R.string.phone_invalid_tip)))
+            if (!isValidPhone(phoneNum)) {
+                showToast(ToastEvent.fromText(getString(R.string.phone_invalid_tip)))
                 return@onClickChecked
             }
             val smsCode = binding.fifthEdit.editableText.toString()
             if (smsCode.isEmpty()) {
-                showToast(f.Companion.b(getString(R.string.sms_code_empty_tip)))
+                showToast(ToastEvent.fromText(getString(R.string.sms_code_empty_tip)))
                 return@onClickChecked
             }
             val pwd = binding.secondEdit.editableText.toString()
             if (pwd.isEmpty()) {
-                showToast(f.Companion.b(getString(R.string.password_empty_tip)))
+                showToast(ToastEvent.fromText(getString(R.string.password_empty_tip)))
                 return@onClickChecked
             }
 
@@ -216,19 +216,19 @@ class RegisterActivity : BaseActivity() {
             // Sending is blocked while the countdown runs. It also needs a valid phone and a
             // non-empty captcha.
             if (waiting) {
-                showToast(f.Companion.b(getString(R.string.sms_code_waiting_tip)))
+                showToast(ToastEvent.fromText(getString(R.string.sms_code_waiting_tip)))
                 return@setOnClickListener
             }
 
             val phoneNum = binding.thirdEdit.editableText.toString()
 
-            if (!z.a(phoneNum)) {
-                showToast(f.Companion.b(getString(R.string.phone_invalid_tip)))
+            if (!isValidPhone(phoneNum)) {
+                showToast(ToastEvent.fromText(getString(R.string.phone_invalid_tip)))
                 return@setOnClickListener
             }
-            val inputVal = binding.imgCodeEdit.editableText.toString()
+            val inputVal = binding.fourthEdit.editableText.toString()
             if (inputVal.isEmpty()) {
-                showToast(f.Companion.b(getString(R.string.img_code_empty_tip)))
+                showToast(ToastEvent.fromText(getString(R.string.img_code_empty_tip)))
                 return@setOnClickListener
             }
             viewModel.getSmsCode(phoneNum, inputVal)

@@ -26,7 +26,7 @@ import com.gartalia.memjibb.MApplication
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+open class SplashActivity : BaseActivity() {
 
     internal val viewModel: SplashViewModel by viewModels()
 
@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity() {
             // fetched next, after the dialog closes if it is shown.
             if (it.verNumber > 16) {
                 val updateAppDialog = UpdateAppDialog()
-                updateAppDialog.setDialogListener(object : DialogCloseListener {
+                updateAppDialog.dialogListener = (object : DialogCloseListener {
                     override fun dialogClose() {
                         viewModel.fetchUserInfo()
                     }
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity() {
                     val exp = it.tokenInfo.exp.toLong()
                     // token剩余有效期需超过2小时
                     if ((nowStamp< exp)&&(exp-nowStamp)>7200L) {
-                        AppState.utParam = it.tokenInfo.token
+                        AppState.setUtParam(it.tokenInfo.token)
                         viewModel.getAdUnit()
                     } else {
                         viewModel.refreshUserInfo()
@@ -148,13 +148,13 @@ class SplashActivity : BaseActivity() {
 
         } else {
             val privacyDialog = PrivacyDialog()
-            privacyDialog.setPrivacyListener(object : PrivacyListener {
+            privacyDialog.privacyListener = (object : PrivacyListener {
                 override fun agree() {
                     // The budget starts at agreement, so time spent reading the privacy dialog is
                     // not counted.
                     splashRealShowTime = System.currentTimeMillis()
                     viewModel.setUserAgree()
-                    (application as MApplication).initSdk()
+                    (application as MApplication).initAds()
                     loadTheme {
                         viewModel.getAppUpdate()
                     }
@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity() {
             operation = "loadSplashAd",
             timeoutMs = remainingTime
         ) {
-            mApplication.isInitFinished()
+            mApplication.adInitSuccess
         }
 
         // Anything but true goes to the main screen without an ad.
@@ -234,12 +234,12 @@ class SplashActivity : BaseActivity() {
             operation = "showSplashAd",
             timeoutMs = remainingTime
         ) {
-            mApplication.isInitFinished()
+            mApplication.adInitSuccess
         }
         if (initSuccess == true && activitySplashBinding != null) {
             // Clears the container so only this ad view is in it.
-            activitySplashBinding!!.splashAdCl.removeAllViews()
-            val splashAdCl = activitySplashBinding!!.splashAdCl
+            activitySplashBinding!!.rootLayout.removeAllViews()
+            val splashAdCl = activitySplashBinding!!.rootLayout
             splashAdManager.showSplashAd(this@SplashActivity, splashAdCl, object :
                 AdShowCallback {
                 override fun show(adInfo: String?) {
@@ -251,10 +251,11 @@ class SplashActivity : BaseActivity() {
                 }
 
                 override fun error(
-                    code: String,
-                    msg: String
+                    code: String?,
+                    msg: String?
                 ) {
                     Logger.instance.logDebug(TAG, "error:开屏广告加载失败 ")
+                    startMainActivity()
                 }
 
                 override fun close(complete:Boolean) {

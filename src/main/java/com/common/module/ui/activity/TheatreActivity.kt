@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.bytedance.sdk.djx.DJXSdk
 import com.common.module.R
 import com.common.module.databinding.ActivityTheatreBinding
@@ -19,7 +19,7 @@ import com.common.module.ui.vm.video.TheatreViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gartalia.memjibb.ui.activity.THActivity
 
-class TheatreActivity : BaseActivity() {
+open class TheatreActivity : BaseActivity() {
 
     var mBinding: ActivityTheatreBinding? = null
     private val mViewModel by viewModels<TheatreViewModel>()
@@ -50,7 +50,7 @@ class TheatreActivity : BaseActivity() {
         binding.viewPager.adapter = adapter
         binding.viewPager.offscreenPageLimit = 1
         val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = adapter.getCates().getOrNull(position)
+            tab.text = adapter.cates.getOrNull(position)
         }
         tabLayoutMediator.attach()
         mTabLayoutMediator = tabLayoutMediator
@@ -62,7 +62,7 @@ class TheatreActivity : BaseActivity() {
             mBinding?.contentLayout?.visibility = View.VISIBLE
             mViewModel.loadDjxData()
         } else {
-            showToast(f.b("短剧功能初始化失败"))
+            showToast(ToastEvent.fromText("短剧功能初始化失败"))
             mBinding?.loadingBar?.visibility = View.VISIBLE
             mBinding?.contentLayout?.visibility = View.GONE
         }
@@ -114,7 +114,7 @@ class TheatreActivity : BaseActivity() {
         // other state starts empty until the Success branch below calls updateCates.
         val adapter = createAdapter(mViewModel.uiState.value)
 
-        val binding = DataBindingUtil.setContentView<ActivityTheatreBinding>(this, R.layout.o)
+        val binding = DataBindingUtil.setContentView<ActivityTheatreBinding>(this, R.layout.activity_theatre)
         mBinding = binding
         // mBinding must be set before initView, or its mBinding?. visibility updates silently do
         // nothing.

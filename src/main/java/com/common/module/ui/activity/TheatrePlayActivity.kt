@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withStarted
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
-import com.bytedance.sdk.commonsdk.biz.proguard.location.l
-import com.bytedance.sdk.commonsdk.biz.proguard.location.y
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Logger
 import com.bytedance.sdk.commonsdk.biz.proguard.v9.a
 import com.bytedance.sdk.commonsdk.biz.proguard.v9.d
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.e
@@ -45,7 +45,7 @@ import com.gartalia.memjibb.ui.activity.THPActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
+open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
 
     override fun showCustomAd(
         drama: DJXDrama,
@@ -136,7 +136,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
         val binding =
             DataBindingUtil.setContentView<ActivityTheatrePlayBinding>(
                 this,
-                R.layout.p
+                R.layout.activity_theatre_play
             )
         mBinding = binding
         initView(binding)
@@ -158,7 +158,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
      * crash the activity.
      */
     private fun loadRewardVideo(adUnitId: String, customExtra: String) = kotlin.runCatching {
-        if (mApplication.isAdSdkInitialized()) {
+        if (mApplication.adInitSuccess) {
             e.k(
                 this,
                 adUnitId,
@@ -188,7 +188,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
         } else {
             // Without an initialised ad SDK, the problem is logged and any unlock in progress
             // fails at once.
-            l.a.b(RuntimeException(getString(R.string.c)))
+            CrashReporter.reportException(RuntimeException(getString(R.string.c)))
             mViewModel.isUnlocking()?.let { unlocking ->
                 mViewModel.unlockError("解锁失败，请稍后再试", unlocking.unlockInfo)
             }
@@ -199,17 +199,17 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
         adViewModel.requestFinish()
         e.o(this, object : d {
             override fun close(videoComplete: Boolean) {
-                y.a("rewardVideo", "close: ")
+                Logger.logDebug("rewardVideo", "close: ")
                 videoClose(adUnitId, videoComplete)
             }
 
             override fun error(code: String?, msg: String?) {
-                y.a("rewardVideo", "error: ")
+                Logger.logDebug("rewardVideo", "error: ")
             }
 
             override fun rewardArrived(value: com.bytedance.sdk.commonsdk.biz.proguard.v9.e) {
                 adCallback?.onShow(value.b())
-                y.a("rewardVideo", "onRewardArrived: value===$value")
+                Logger.logDebug("rewardVideo", "onRewardArrived: value===$value")
                 adViewModel.rewardAdUnit.value?.let { rewardAdUnit ->
                     adViewModel.setRewardVerifyRequestParams(
                         adUnitId,
@@ -225,7 +225,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
             }
 
             override fun show(adInfo: String?) {
-                y.a("rewardVideo", "show: ")
+                Logger.logDebug("rewardVideo", "show: ")
                 adInfo?.let {
                     adViewModel.adInfoRepost(it)
                 }
@@ -244,18 +244,18 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
             }
 
             adViewModel.rewardCode.observe(this@TheatrePlayActivity) { error ->
-                if (error != null && error.b() == 400) {
+                if (error != null && error.code == 400) {
                     when (mViewModel.uiState.value) {
                         is TheatrePlayViewModel.UiState.UnlockDialog -> {
                             mViewModel.unlockError(
-                                error.a(),
+                                error.msg,
                                 (mViewModel.uiState.value as TheatrePlayViewModel.UiState.UnlockDialog).unlockInfo
                             )
                         }
 
                         is TheatrePlayViewModel.UiState.Unlocking -> {
                             mViewModel.unlockError(
-                                error.a(),
+                                error.msg,
                                 (mViewModel.uiState.value as TheatrePlayViewModel.UiState.Unlocking).unlockInfo
                             )
                         }
@@ -280,7 +280,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
                     }.show()
                 } else {
                     //继续获取奖励
-                    if (adViewModel.rewardCanRetry) adViewModel.getReward()
+                    if (adViewModel.getRewardCanRetry()) adViewModel.getReward()
                     else {
                         adViewModel.startRequest.value = false
                         mViewModel.isUnlocking()?.let { unlocking ->
@@ -326,7 +326,7 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
                             TheatrePlayViewModel.UiState.Loading -> {}
                             is TheatrePlayViewModel.UiState.UnlockDialog -> {
                                 val unlockDialogFragment = UnlockDialogFragment()
-                                unlockDialogFragment.setOnDialogClick {
+                                unlockDialogFragment.onDialogClick = {
                                     if (it) {
                                         //请求获取广告信息
                                         adViewModel.getAdUnit(
@@ -354,14 +354,14 @@ class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
                             is TheatrePlayViewModel.UiState.UnlockError -> {
                                 //解锁失败
                                 unlockCallback?.onConfirm(uiState.unlockInfo.copy(unlocked = false))
-                                showToast(f.b(uiState.content))
+                                showToast(ToastEvent.fromText(uiState.content))
                                 // The state is reset before the dialog is added, so a restarted
                                 // collection does not show the toast and dialog again.
                                 mViewModel.resetUiState()
                                 val fragment = UnlockErrorDialogFragment.new(
                                     TheatreUnlockErrorParams(uiState.content)
                                 )
-                                fragment.setOnCloseListener {
+                                fragment.onCloseListener = {
                                     // Closing the error dialog moves the player back one episode,
                                     // off the one that failed to unlock.
                                     widget.currentDramaIndex = widget.currentDramaIndex - 1

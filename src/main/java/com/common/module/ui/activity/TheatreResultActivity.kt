@@ -25,7 +25,7 @@ import com.common.module.ui.base.BaseActivity
 import com.common.module.ui.vm.video.TheatreListViewModel
 import com.gartalia.memjibb.ui.activity.THRActivity
 
-class TheatreResultActivity : BaseActivity() {
+open class TheatreResultActivity : BaseActivity() {
     companion object {
         private const val THEATRE_RESULT_PARAMS = "theatreResultParams"
         fun startActivity(context: Context, theatreResultParams: TheatreResultParams) {
@@ -71,7 +71,7 @@ class TheatreResultActivity : BaseActivity() {
         // without a branch fails to compile.
         val request = when (mArgs) {
             is TheatreResultParams.Search -> {
-                TheatreRequest.Search(keyword = (mArgs as TheatreResultParams.Search).keyWord, isHot = false)
+                TheatreRequest.Search(keyWord = (mArgs as TheatreResultParams.Search).keyWord, unknown = false)
             }
 
             is TheatreResultParams.History -> {
@@ -97,7 +97,7 @@ class TheatreResultActivity : BaseActivity() {
         }
 
         // recyclerView
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             TheatrePlayActivity.startActivity(
                 this, TheatrePlayParams(
                     id = it.id,
@@ -106,15 +106,15 @@ class TheatreResultActivity : BaseActivity() {
                 )
             )
         }
-        binding.theatre.layoutManager = SafeStaggeredGridLayoutManager(2, GridLayoutManager.VERTICAL)
-        binding.theatre.addItemDecoration(StaggeredSpaceDecoration(30, 30, 30, 30, 30, 30))
-        binding.theatre.adapter = mAdapter
+        binding.recyclerView.layoutManager = SafeStaggeredGridLayoutManager(2, GridLayoutManager.VERTICAL)
+        binding.recyclerView.addItemDecoration(StaggeredSpaceDecoration(30, 30, 30, 30, 30, 30))
+        binding.recyclerView.adapter = mAdapter
         mAdapter.addLoadStateListener {
             // The list counts as empty only after a refresh finishes with zero items. While
             // loading or after an error, the list stays visible.
             val empty = it.refresh is LoadState.NotLoading && mAdapter.itemCount == 0
-            binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
-            binding.theatre.visibility = if (empty) View.GONE else View.VISIBLE
+            binding.titleView.visibility = if (empty) View.VISIBLE else View.GONE
+            binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.activity.OnBackPressedCallback
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ae.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.common.module.R
 import com.common.module.databinding.ActivityVideoDetailBinding
 import com.common.module.ui.base.CommonActivity
@@ -17,7 +17,7 @@ import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
-class VideoDetailActivity : CommonActivity<ActivityVideoDetailBinding>() {
+open class VideoDetailActivity : CommonActivity<ActivityVideoDetailBinding>() {
     companion object {
         /**
          * All three extras may be null. initView reads them back under the same keys.
@@ -45,8 +45,8 @@ class VideoDetailActivity : CommonActivity<ActivityVideoDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoPlayer.onVideoResume()
-        c_2.r()
+        binding.videoPlayer.release()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils.releaseListener()
 
     }
@@ -62,7 +62,7 @@ class VideoDetailActivity : CommonActivity<ActivityVideoDetailBinding>() {
         binding.videoPlayer.onVideoResume()
     }
 
-    override fun initView(binding: ActivityVideoDetailBinding) {
+    override fun ActivityVideoDetailBinding.initView() {
         // The player manager is set before setUp, so this player is built with IjkPlayerManager.
         PlayerFactory.setPlayManager(IjkPlayerManager::class.java)
         val cover = intent.getStringExtra("cover")

@@ -22,32 +22,32 @@ import com.luck.picture.lib.utils.ToastUtils
 /**
  * 影视教程
  */
-class VideoTutorialActivity : CommonActivity<ActivityVideoTutorialBinding>(), TabLayout.OnTabSelectedListener {
+open class VideoTutorialActivity : CommonActivity<ActivityVideoTutorialBinding>(), TabLayout.OnTabSelectedListener {
 
     /**
      * Created through viewModels(), so the same instance survives configuration changes.
      */
     private val viewModel: VideoTutorialViewModel by viewModels()
 
-    override fun getOutsizeStatusBarView(): View = binding.rightText
+    override fun getOutsizeStatusBarView(): View = binding.textView11
 
     override fun ActivityVideoTutorialBinding.initView() {
         activity = this@VideoTutorialActivity
-        recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(VerticalItemDecoration(8))
+        videoRecycler.adapter = adapter
+        videoRecycler.addItemDecoration(VerticalItemDecoration(8))
 
-        tabs.addOnTabSelectedListener(this@VideoTutorialActivity)
+        tabLayout.addOnTabSelectedListener(this@VideoTutorialActivity)
 
         refreshLayout.setOnRefreshListener {
             // The selected tab's tag holds its type id; a missing or non-numeric tag gives a null
             // typeId, which is still passed on.
-            val tabCount = tabs.getTabAt(tabs.selectedTabPosition)
+            val tabCount = tabLayout.getTabAt(tabLayout.selectedTabPosition)
             val typeId = tabCount?.tag?.toString()?.toIntOrNull()
             // Pull to refresh always restarts from page 1 of the current tab's type.
             viewModel.getVideoListData(typeId, 1)
         }
         refreshLayout.setOnLoadMoreListener {
-            val tabCount = tabs.getTabAt(tabs.selectedTabPosition)
+            val tabCount = tabLayout.getTabAt(tabLayout.selectedTabPosition)
             val typeId = tabCount?.tag?.toString()?.toIntOrNull()
             // Load more asks for the page after the one the view model last recorded.
             viewModel.getVideoListData(typeId, viewModel.page + 1)
@@ -59,7 +59,7 @@ class VideoTutorialActivity : CommonActivity<ActivityVideoTutorialBinding>(), Ta
             videoTypeData?.list?.forEach {
                 // Each tab keeps its type id in its tag, which the refresh, load-more and
                 // tab-selected handlers read back.
-                binding.tabs.addTab(binding.tabs.newTab().setText(it?.name).also { tab -> tab.tag = it?.id; })
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it?.name).also { tab -> tab.tag = it?.id; })
             }
             // Only the first type's list is requested here; the other types load when their tab is
             // selected.
@@ -84,7 +84,7 @@ class VideoTutorialActivity : CommonActivity<ActivityVideoTutorialBinding>(), Ta
             } else {
                 View.GONE
             }
-            finish(binding.refreshLayout, viewModel.page, state?.data?.list.isNullOrEmpty())
+            binding.refreshLayout.finish(viewModel.page, state?.data?.list.isNullOrEmpty())
         }
     }
 

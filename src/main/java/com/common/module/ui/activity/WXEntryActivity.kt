@@ -3,7 +3,7 @@ package com.common.module.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.bytedance.sdk.commonsdk.biz.proguard.location.y
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Logger
 import com.gartalia.memjibb.MApplication
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 /**
  * 微信类
  */
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
     private var api: IWXAPI? = null
 
     /**
@@ -25,10 +25,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
 
         val app = application as MApplication
-        api = app.getWxApi()
+        api = app.wxApi
         // The flag is read only here, so an intent that arrives later through onNewIntent reuses
         // it.
-        bindWechat = app.isBindWechat()
+        bindWechat = app.flag
         api?.handleIntent(intent, this)
     }
 
@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     public override fun onReq(baseReq: BaseReq) {
-        y.a_4.a("TAG", "onReq: openId=" + baseReq.openId + "  transaction =" + baseReq.transaction)
+        Logger.logDebug("TAG", "onReq: openId=" + baseReq.openId + "  transaction =" + baseReq.transaction)
     }
 
     /**
@@ -48,9 +48,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      * nor finish.
      */
     public override fun onResp(resp: BaseResp) {
+        // Only sign-in replies are handled here; any other reply (a share) just closes this screen.
+        if (resp !is SendAuth.Resp) return finish()
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                y.a_4.a("TAG", "onResp: 取消登录")
+                Logger.logDebug("TAG", "onResp: 取消登录")
                 //取消登录
                 if (bindWechat) {
                     startBindWechatActivity(null)
@@ -60,7 +62,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             }
 
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                y.a_4.a("TAG", "onResp:拒绝登录")
+                Logger.logDebug("TAG", "onResp:拒绝登录")
                 //拒绝登录
                 if (bindWechat) {
                     startBindWechatActivity(null)
@@ -71,8 +73,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
             BaseResp.ErrCode.ERR_OK -> {
                 //同意登录
-                val code = (resp as SendAuth.Resp).code
-                y.a_4.a("TAG", "onResp: $code")
+                val code = resp.code
+                Logger.logDebug("TAG", "onResp: $code")
                 // The code goes to the bind screen or the login screen depending on the flag, and
                 // this activity then finishes.
                 if (bindWechat) {

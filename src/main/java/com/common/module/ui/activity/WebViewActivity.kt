@@ -15,7 +15,7 @@ import com.common.module.databinding.ActivityWebviewBinding
 import com.common.module.ui.base.BaseActivity
 import com.gartalia.memjibb.ui.activity.WEBActivity
 
-class WebViewActivity : BaseActivity() {
+open class WebViewActivity : BaseActivity() {
 
     private var webView: WebView? = null
     private var web_url = ""
@@ -58,7 +58,7 @@ class WebViewActivity : BaseActivity() {
         // access.
         webView.settings.allowFileAccess = false
 
-        webView.isFitsSystemWindows = true
+        webView.fitsSystemWindows = true
         //开启硬件加速
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastMessage
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent as ToastMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.location.AdLoader
 import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
 import com.common.module.R
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class WithdrawActivity : BaseActivity() {
+open class WithdrawActivity : BaseActivity() {
 
     private val withDrawAdapter = WithDrawAdapter(emptyList())
 
@@ -57,13 +57,13 @@ class WithdrawActivity : BaseActivity() {
 
         // Each emission rebuilds all tabs, so the selection resets to the first coin.
         viewModel.coinData.observe(this) { list ->
-            binding.tabs.removeAllTabs()
+            binding.tabLayout.removeAllTabs()
             for (item in list) {
-                val newTab = binding.tabs.newTab()
+                val newTab = binding.tabLayout.newTab()
                 newTab.text = item.coinName
-                binding.tabs.addTab(newTab)
+                binding.tabLayout.addTab(newTab)
 
-                binding.tabs.selectTab(binding.tabs.getTabAt(0))
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
             }
         }
 
@@ -91,7 +91,7 @@ class WithdrawActivity : BaseActivity() {
             lifecycleScope.launch {
                 // The rewarded ad is requested only once the SDK is ready. Otherwise the failure
                 // is reported and the user sees a toast.
-                if ((application as MApplication).isAdSdkReady()) {
+                if ((application as MApplication).adInitSuccess) {
                     AdLoader.loadRewardedAd(this@WithdrawActivity, bean.adUnitId)
                 } else {
                     CrashReporter.instance.reportException(
@@ -119,7 +119,7 @@ class WithdrawActivity : BaseActivity() {
         // Three cash options per row.
         val gridLayoutManager = GridLayoutManager(this, 3)
 
-        binding.recordList.layoutManager = gridLayoutManager
+        binding.recyclerView.layoutManager = gridLayoutManager
 
         withDrawAdapter.setSelectListener {
             // The interstitial ad is requested only on the first selection
@@ -134,11 +134,11 @@ class WithdrawActivity : BaseActivity() {
             viewModel.selectCoinItem.postValue(it)
         }
 
-        binding.recordList.adapter = withDrawAdapter
+        binding.recyclerView.adapter = withDrawAdapter
 
-        binding.helpIcon.setOnClickListener {
+        binding.zfbLayout.setOnClickListener {
             val aliPayAccountDialog = AliPayAccountDialog()
-            aliPayAccountDialog.setUserInfo { info ->
+            aliPayAccountDialog.userInfo = { info ->
                 viewModel.startWithdraw(info)
             }
             // Withdrawal starts only after the dialog supplies the account info.
@@ -149,11 +149,11 @@ class WithdrawActivity : BaseActivity() {
             finish()
         }
 
-        binding.amountText.setOnClickListener {
+        binding.exchangeRecord.setOnClickListener {
             addFragment(WithdrawRecordsFragment())
         }
 
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.text?.let { viewModel.setSelectCoin(it.toString()) }
             }
@@ -171,36 +171,36 @@ class WithdrawActivity : BaseActivity() {
     private var showedAd = false
 
     private fun showAvailableMoney(binding: ActivityWithdrawBinding) {
-        binding.accountIcon.setImageResource(R.mipmap.withdraw_account_icon)
+        binding.accountDel.setImageResource(R.mipmap.withdraw_account_icon)
         val selectColor = ContextCompat.getColor(this@WithdrawActivity, R.color.withdraw_amount_color)
         // Reads the current selection, so nothing is drawn until selectCoin holds a value.
         viewModel.selectCoin.value?.let {
             val money = userMoney(it.number, it.cnyUnitAmount)
-            binding.balanceText.text = SpanStringBuild
+            binding.textView11.text = SpanStringBuild
                 .buildString(this@WithdrawActivity)
-                .addString("\u4f59\u989d\uff1a")
+                .apply { addString("\u4f59\u989d\uff1a") }
                 .apply {
                     // A rate of exactly 1 shows only the converted money; any other rate shows the
                     // raw number followed by "≈ money".
                     if (it.cnyUnitAmount.toFloat() == 1f)
-                        addString(money, color = selectColor, textSize = 22f)
+                        addString(money, color = selectColor, size = 22f)
                     else
                         addString(
                             "${it.number} \u2248 $money",
                             color = selectColor,
-                            textSize = 22f
+                            size = 22f
                         )
                 }
-                .addString("\u5143")
+                .apply { addString("\u5143") }
         }
     }
 
     private fun userMoney(money: String, rate: String): String {
         // Truncates to two decimals, never rounds up: number "12345" at rate "10000" gives 1.23. A
-        // rate of zero throws ArithmeticException, and a non-numeric string throws
+        // rate of zero leaves the number unconverted, and a non-numeric string throws
         // NumberFormatException.
-        val lastMoney = BigDecimal(money).divide(BigDecimal(rate), 2, RoundingMode.DOWN).toString()
-        return reservedInteger(lastMoney)
+        val lastMoney = BigDecimal(money).divide(BigDecimal(rate).takeIf { it.signum() != 0 } ?: BigDecimal.ONE, 2, RoundingMode.DOWN).toString()
+        return lastMoney.reservedInteger()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -209,8 +209,8 @@ class WithdrawActivity : BaseActivity() {
             this@WithdrawActivity,
             R.layout.activity_withdraw
         )
-        observeContext(viewModel.getContextEvent())
-        observeContext(adViewModel.getContextEvent())
+        observeContext(viewModel.contextEvent)
+        observeContext(adViewModel.contextEvent)
         binding.lifecycleOwner = this
         // The tab listener must be registered before initData observes coinData, so that selecting
         // tab 0 reaches setSelectCoin.

@@ -7,9 +7,9 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.mg.CoroutineScope
-import com.bytedance.sdk.commonsdk.biz.proguard.mg.Dispatchers
-import com.bytedance.sdk.commonsdk.biz.proguard.mg.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 abstract class BaseBindingAdapter<B, DB : ViewDataBinding>(val dataList:MutableList<B> = mutableListOf()) : RecyclerView.Adapter<BaseBindingAdapter.BaseViewHolder<DB>>() {
 
@@ -43,6 +43,9 @@ abstract class BaseBindingAdapter<B, DB : ViewDataBinding>(val dataList:MutableL
     fun BaseViewHolder<DB>.requireContext(): Context {
         return binding.root.context
     }
+
+    @JvmName("requireHolderContext")
+    fun requireContext(holder: BaseViewHolder<DB>): Context = holder.requireContext()
 
     abstract fun bindHolder(holder: BaseViewHolder<DB>, binding: DB, item: B?, position: Int)
 

@@ -5,10 +5,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.ContextEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.ToastEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.mg.CoroutineScope
-import com.bytedance.sdk.commonsdk.biz.proguard.mg.launch
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ContextEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.common.module.logic.event.ContextEventObserver
 
 open class BaseDialogFragment : DialogFragment() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.c_2
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ContextEvent as c_2
 import com.bytedance.sdk.djx.utils.StatusBarUtil
 import com.common.module.logic.event.ContextEventObserver
 import com.common.module.ui.binding.addTopMarginWidthStatusBar
@@ -25,11 +25,10 @@ abstract class CommonActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun setAdConfig() {}
     open fun needLogin() = true
     lateinit var binding: VB
-    abstract val layoutId: Int
-    abstract val observeContextList: List<BaseViewModel>
+    abstract fun getLayoutId(): Int
+    abstract fun getObserveContextList(): List<BaseViewModel?>
 
-    open val outsizeStatusBarView: View?
-        get() = null
+    open fun getOutsizeStatusBarView(): View? = null
 
     private val contextEventObserver by lazy { CommonContextEventObserver(this) }
     private val mContextEventObserver by lazy { ContextEventObserver(contextEventObserver) }
@@ -65,18 +64,18 @@ abstract class CommonActivity<VB : ViewDataBinding> : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.initView()
         // Only a subclass that supplies this view gets a transparent status bar, with the view
         // pushed down by the status bar height.
-        outsizeStatusBarView?.let {
+        getOutsizeStatusBarView()?.let {
             StatusBarUtil.setTransparentForWindow(this)
             it.addTopMarginWidthStatusBar()
         }
         initData()
         setAdConfig()
 
-        for (viewModel in observeContextList) {
+        for (viewModel in getObserveContextList().filterNotNull()) {
             observeContext(viewModel.contextEvent)
         }
     }

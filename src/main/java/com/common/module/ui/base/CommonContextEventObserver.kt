@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.bytedance.sdk.commonsdk.biz.proguard.event.EventObserver
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ContextEventListener as EventObserver
 import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.common.module.ui.activity.BindWechatActivity
 import com.common.module.ui.activity.LoginActivity
@@ -88,6 +88,11 @@ class CommonContextEventObserver private constructor(
 
         // 微信code
         var wechatCode: String? = null
+            @JvmName("updateWechatCode") set
+
+        fun setWechatCode(code: String?) {
+            wechatCode = code
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.c_2
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ContextEvent as c_2
 import com.common.module.logic.event.ContextEventObserver
 import com.common.module.ui.dialog.LoadingProgressDialog
 import com.common.module.ui.vm.BaseViewModel
@@ -26,15 +26,14 @@ abstract class CommonFragment<VB : ViewDataBinding> : Fragment(),
     open fun initData() {}
     open fun setAdConfig() {}
     open fun reloadData() {}
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Lazy creation calls requireContext, so the first use must happen while the fragment is
      * attached.
      */
     val loadingProgressDialog: LoadingProgressDialog by lazy { LoadingProgressDialog(requireContext()) }
-    open val observeContextList: List<BaseViewModel>
-        get() = emptyList()
+    open fun getObserveContextList(): List<BaseViewModel?> = emptyList()
 
     /**
      * This fragment is the callback, so onVerifySuccess below is routed here.
@@ -75,7 +74,7 @@ abstract class CommonFragment<VB : ViewDataBinding> : Fragment(),
         initData()
         setAdConfig()
         // View models whose contextEvent is null are skipped by observeContext.
-        for (viewModel in observeContextList) {
+        for (viewModel in getObserveContextList()) {
             observeContext(viewModel?.contextEvent)
         }
     }
@@ -88,7 +87,7 @@ abstract class CommonFragment<VB : ViewDataBinding> : Fragment(),
 
 
     fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? {
-        return DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
     }
 
     fun showLoading(msg: String? = null) {

@@ -10,14 +10,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.location.DensityHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.target.ResourceTarget
-import com.bytedance.sdk.commonsdk.biz.proguard.transition.Transition
-import com.bytedance.sdk.commonsdk.biz.proguard.request.GlideRequest
-import com.bytedance.sdk.commonsdk.biz.proguard.qrcode.QRCodeWriter
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.BarcodeFormat
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.WriterException
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.RequestBuilder
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
 
 @BindingAdapter("gradientBackground")
 fun View.setGradientBackground(colorString: String?) {
@@ -234,11 +234,11 @@ fun ImageView.loadQRCode(string: String?) {
 fun View.generateGlideRequest(
     string: String?,
     @DrawableRes res: Int? = null
-): GlideRequest<Drawable> {
+): RequestBuilder<Drawable> {
     // For an ImageView its current image is reused, otherwise the background. The view then keeps
     // showing it while loading or on error.
     val currentDrawable = if (this is ImageView) this.drawable else background
-    var request = a.s(context).c()
+    var request = Glide.with(context).asDrawable()
     // An explicit res takes priority over the current drawable.
     if (res != null) {
         request = request.placeholder(res).error(res)
@@ -248,13 +248,16 @@ fun View.generateGlideRequest(
     return request.load(string)
 }
 
+@JvmName("loadWithGlideInto")
+fun loadWithGlide(imageView: ImageView, string: String?) = imageView.loadWithGlide(string)
+
 fun ImageView.loadWithGlide(
     string: String?,
     @DrawableRes res: Int? = null
 ) {
 
     val glin = generateGlideRequest(string, res)
-    glin.intoView(this)
+    glin.into(this)
 }
 
 fun View.loadBackground(
@@ -263,7 +266,7 @@ fun View.loadBackground(
     isHeightWrap: Boolean = false
 ) {
     val glin = generateGlideRequest(string, res)
-    glin.intoTarget(object : ResourceTarget<Drawable>() {
+    glin.into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?

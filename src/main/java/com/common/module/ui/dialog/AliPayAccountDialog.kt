@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.f
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.common.module.R
 import com.common.module.databinding.DialogAlipayAccountBinding
 import com.common.module.logic.bean.old.WithdrawUserInfo
@@ -21,21 +21,21 @@ class AliPayAccountDialog : FullScreenDialogFragment() {
         val aliPayName = sharedPrefs.getString("ali_pay_name", "")
         val aliPayAccount = sharedPrefs.getString("ali_pay_account", "")
         //赋值
-        binding.nameInput.setText(aliPayName)
-        binding.accountInput.setText(aliPayAccount)
+        binding.name.setText(aliPayName)
+        binding.account.setText(aliPayAccount)
         // 提交点击监听
-        binding.submitLayout.setOnClickListener{
-            val name = binding.nameInput.editableText.toString()
+        binding.submitCta.setOnClickListener{
+            val name = binding.name.editableText.toString()
             // Only the first empty field is reported; the account is not checked until a name is
             // present.
             if (name.isEmpty()){
-                showToast(f.b(getString(R.string.C)))
+                showToast(ToastEvent.fromText(getString(R.string.C)))
                 return@setOnClickListener
             }
             // Both values are saved and passed on only when both are non-empty.
-            val account = binding.accountInput.editableText.toString()
+            val account = binding.account.editableText.toString()
             if (account.isEmpty()){
-                showToast(f.b(getString(R.string.B)))
+                showToast(ToastEvent.fromText(getString(R.string.B)))
                 return@setOnClickListener
             }
             // 保存用户信息

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.bytedance.sdk.commonsdk.biz.proguard.cg.o
-import com.bytedance.sdk.commonsdk.biz.proguard.location.m
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CaptchaHelper as m
 import com.common.module.R
 import com.common.module.databinding.DialogCaptchaBinding
 import com.common.module.ui.activity.SplashActivity
@@ -23,7 +23,7 @@ class CaptchaDialog private constructor(
     private val binding: DialogCaptchaBinding = DialogCaptchaBinding.inflate(layoutInflater)
 
     //验证码组件的回调函数
-    private val mCallback: m.a = object : m.a() {
+    private val mCallback: m.CaptchaCallback = object : m.CaptchaCallback() {
         /**
          * 验证码加载完毕后的回调
          */
@@ -49,7 +49,7 @@ class CaptchaDialog private constructor(
         val width =
             (Math.min(context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels) * 0.9f).toInt()
         binding.captchaImage.setOnClickListener { ToastUtils.showToast(context, "取消验证") }
-        captchaUtils.d()
+        captchaUtils.startCaptcha()
         //比例自定义
         setContentView(binding.root, ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
         window?.attributes?.gravity = Gravity.CENTER
@@ -62,7 +62,7 @@ class CaptchaDialog private constructor(
      */
     fun reload() {
         binding.container.removeAllViews()
-        captchaUtils.d()
+        captchaUtils.startCaptcha()
     }
 
     companion object {

@@ -43,15 +43,15 @@ open class DeleteUserDialog: FullScreenDialogFragment() {
             if (userAgree) {
                 userAgree = false
                 mBinding.closeIcon.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_agree_unchecked))
-                mBinding.settingDeleteUserConfirm.setBackgroundColor(Color.rgb(170, 170, 170))
+                mBinding.confirmButton.setBackgroundColor(Color.rgb(170, 170, 170))
             } else {
                 userAgree = true
                 mBinding.closeIcon.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_agree_checked))
-                mBinding.settingDeleteUserConfirm.setBackgroundColor(Color.rgb(37, 120, 255))
+                mBinding.confirmButton.setBackgroundColor(Color.rgb(37, 120, 255))
             }
         }
 
-        mBinding.settingDeleteUserConfirm.onClickChecked {
+        mBinding.confirmButton.onClickChecked {
             // The delete request is sent only once the agreement box is ticked; otherwise just a
             // toast is shown.
             if (!userAgree) {

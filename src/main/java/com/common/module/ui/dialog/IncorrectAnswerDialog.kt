@@ -16,8 +16,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdShowCallback
 import com.common.module.R
 import com.common.module.databinding.DialogIncorrectAnswerBinding
 import com.common.module.logic.bean.old.AdUnitResponseBean
+import com.common.module.logic.bean.old.AnswerError
 import com.common.module.logic.bean.old.BannerAd
 import com.common.module.logic.bean.old.NativeAd
+import com.common.module.logic.bean.old.NoneReward
 import com.common.module.ui.base.FullScreenDialogFragment
 import com.common.module.ui.vm.AdViewModel
 import com.gartalia.memjibb.MApplication
@@ -56,6 +58,7 @@ class IncorrectAnswerDialog : FullScreenDialogFragment() {
 
     private fun initData(){
         launchCoroutine {
+            adViewModel.getAdUnit(NativeAd, AnswerError, NoneReward)
         }
     }
 
@@ -96,19 +99,19 @@ class IncorrectAnswerDialog : FullScreenDialogFragment() {
      */
     private fun loadBannerAd(adUnitId: String){
 
-        if (mApplication.canLoadAds()){
+        if (mApplication.adInitSuccess){
             // Skip loading when no view has been inflated yet, since the banner needs its
             // container.
             val adBinding = mBinding ?: return
 
-            topBannerAdManager.loadBanner(requireActivity(), adBinding.topBanner, adUnitId,
+            topBannerAdManager.loadBanner(requireActivity(), adBinding.contentFrame, adUnitId,
                 350.0f, 50.0f, object : AdShowCallback {
 
                     override fun close(complete: Boolean) {
                         // On close, the banner is released and its container emptied so the slot
                         // stays blank.
                         topBannerAdManager.destroyAds()
-                        adBinding.topBanner.removeAllViews()
+                        adBinding.contentFrame.removeAllViews()
                     }
 
                     override fun error(code: String?, msg: String?) {
@@ -132,7 +135,7 @@ class IncorrectAnswerDialog : FullScreenDialogFragment() {
      * 加载原生广告
      */
     private fun loadNativeAd(adUnitId: String){
-        if (mApplication.canLoadAds()) {
+        if (mApplication.adInitSuccess) {
             nativeAdManager.loadAd(requireContext(), adUnitId, object :AdLoadCallback{
                 override fun failed(code: String, message: String) {
                     Logger.instance.logDebug("nativeAd","error: code===$code   msg===$message ")
@@ -155,11 +158,11 @@ class IncorrectAnswerDialog : FullScreenDialogFragment() {
     private fun showNativeAd(){
         // Nothing is shown if the view is not there when loading succeeds.
         mBinding?.let { adBinding->
-            nativeAdManager.showAd(requireContext(), adBinding.bottomNative, object : AdShowCallback {
+            nativeAdManager.showAd(requireContext(), adBinding.contentFrame, object : AdShowCallback {
 
                 override fun close(complete: Boolean) {
                     nativeAdManager.destroy()
-                    adBinding.bottomNative.removeAllViews()
+                    adBinding.contentFrame.removeAllViews()
                 }
 
                 override fun error(code: String?, msg: String?) {

@@ -118,7 +118,7 @@ class LoadingProgressDialog(
     }
 
     // 显示Dialog（带消息参数）
-    fun show(message: String) {
+    fun show(message: String?) {
         // The text changes even if the dialog is already showing.
         updateMessage(message)
         show()

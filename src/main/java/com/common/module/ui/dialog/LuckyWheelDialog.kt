@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
-import com.bytedance.sdk.commonsdk.biz.proguard.wheel.WheelRotateListener
+import com.cretin.www.wheelsruflibrary.listener.RotateListener as WheelRotateListener
 import com.bytedance.sdk.commonsdk.biz.proguard.location.ClickThrottleListener
 import com.common.module.databinding.DialogLuckyWheelBinding
 import com.common.module.ui.base.FullScreenDialogFragment
@@ -50,16 +50,16 @@ class LuckyWheelDialog : FullScreenDialogFragment() {
     ): View {
         val binding =
             DialogLuckyWheelBinding.inflate(inflater, container, false)
-        binding.setSpinClickListener(object : ClickThrottleListener() {
+        binding.setCloseClickListener(object : ClickThrottleListener() {
             override fun onClicked(view: View) {
-                // Clicking the spin view closes the dialog.
+                // Clicking the close view closes the dialog.
                 dismiss()
             }
         })
-        binding.setCloseClickListener(object : ClickThrottleListener() {
+        binding.setSpinClickListener(object : ClickThrottleListener() {
             override fun onClicked(view: View) {
                 // (0..6) is inclusive, so the argument is one of the seven values 0 to 6.
-                binding.luckyWheelSurf.d((0..6).random())
+                binding.luckyWheelSurf.startRotate((0..6).random())
             }
         })
         init(binding.luckyWheelSurf)

@@ -97,7 +97,7 @@ open class MainMessageDialog : FullScreenDialogFragment() {
     }
 
     fun getNoticeListener(): NoticeListener? {
-        return null
+        return noticeListener
     }
 
     /**
@@ -106,5 +106,6 @@ open class MainMessageDialog : FullScreenDialogFragment() {
     private val intervalTime = 15 * 1000L
 
     fun setNoticeListener(noticeListener: NoticeListener?) {
+        this.noticeListener = noticeListener
     }
 }

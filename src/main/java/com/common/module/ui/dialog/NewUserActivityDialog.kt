@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.location.invokeClick
+import com.common.module.ui.binding.onClickChecked as invokeClick
 import com.common.module.R
 import com.common.module.databinding.DialogNewUserActivityBinding
 import com.common.module.databinding.ItemNewUserActivityBinding
@@ -51,7 +51,7 @@ class NewUserActivityDialog(
                 addString("提现")
                 addString(
                     item?.withdraw,
-                    context.getColor(R.color.amount_highlight),
+                    requireContext(holder).getColor(R.color.amount_highlight),
                     18f,
                     1
                 )
@@ -61,7 +61,7 @@ class NewUserActivityDialog(
                 addString("到手")
                 addString(
                     item?.credited,
-                    context.getColor(R.color.amount_highlight),
+                    requireContext(holder).getColor(R.color.amount_highlight),
                     22f,
                     1
                 )
@@ -85,10 +85,10 @@ class NewUserActivityDialog(
         ) {
             // The expanded flag lives on the Perk item, so it survives rebinding and scrolling.
             binding.iconImage.isSelected = item?.expend ?: false
-            binding.rules.visibility = if (item?.expend == true) View.VISIBLE else View.GONE
+            binding.itemsList.visibility = if (item?.expend == true) View.VISIBLE else View.GONE
             // A fresh inner adapter is built on every bind, filled from this perk's list.
-            binding.rules.setAdapter(NewUserActivityAdapter().apply {
-                item?.list?.let { putList(it) }
+            binding.itemsList.setAdapter(NewUserActivityAdapter().apply {
+                item?.list?.let { putList(it.filterNotNull()) }
             })
             binding.titleText.text = SpanStringBuild.buildString(requireContext(holder)).apply {
                 addString("新手补贴")
@@ -150,7 +150,7 @@ class NewUserActivityDialog(
         binding.userData = data
         val adapter = NewUserActivityBlockAdapter()
         binding.activityList.setAdapter(adapter)
-        data?.perks?.let { adapter.putList(it) }
+        data?.perks?.let { adapter.putList(it.filterNotNull()) }
         // Remaining time until the activity ends, shown for at most three days
         createCountDownTimer(
             min(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.privacy.PrivacyListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.PrivacyListener
 import com.bytedance.sdk.commonsdk.biz.proguard.util.PrivacySpanBuilder
 import com.common.module.databinding.DialogPrivacyBinding
 import com.common.module.ui.base.FullScreenDialogFragment

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.location.invokeClick
+import com.common.module.ui.binding.onClickChecked as invokeClick
 import com.common.module.R
 import com.common.module.databinding.DialogAnswerReceiveBinding
 import com.common.module.logic.bean.old.RewardAd
@@ -26,7 +26,7 @@ open class RewardAcceptNewDialog(
      */
     private var times = 10
     override fun getAdContainer(): FrameLayout {
-        return binding.adContainer
+        return binding.container
     }
 
     override fun getLayoutId(): Int {
@@ -52,25 +52,25 @@ open class RewardAcceptNewDialog(
         binding.secondText =
             oldCoins + "金币+翻倍奖励" + (params.coins?.toIntOrNull()?.let { it - (oldCoins?.toIntOrNull()
                 ?: 0) } ?: 0) + "金币"
-        binding.subCoins.visibility = if (oldCoins.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.messageText.visibility = if (oldCoins.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Cancels any earlier timer so that two timers never write the same binding.
         countDownTimer?.cancel()
         countDownTimer = createCountDownTimer().apply { start() }
         val ad = params.adType as? RewardAd
         // Double reward is offered only when isDouble is set and the ad is not a RewardAd carrying
         // a recordId.
-        binding.doubleReceive.visibility = if (ad?.recordId == null && isDouble) View.VISIBLE
+        binding.textLayout.visibility = if (ad?.recordId == null && isDouble) View.VISIBLE
         else View.GONE
-        binding.receive.invokeClick {
+        binding.iconLayout.invokeClick {
             if (!checkTime()) return@invokeClick
             listener?.onActionClick(this, ActionType.RECEIVE, params)
         }
-        binding.doubleReceive.invokeClick {
+        binding.textLayout.invokeClick {
             if (!checkTime()) return@invokeClick
             listener?.onActionClick(this, ActionType.DOUBLE, params)
         }
         // Close is not gated by checkTime, but it only becomes visible when the timer finishes.
-        binding.close.setOnClickListener {
+        binding.icon2.setOnClickListener {
             listener?.onActionClick(this, ActionType.CLOSE, params)
         }
     }
@@ -81,7 +81,7 @@ open class RewardAcceptNewDialog(
                 // Sets 0 explicitly because the last onTick may leave 1, which would keep
                 // checkTime failing.
                 binding.countdownSeconds = 0
-                binding.close.visibility = View.VISIBLE
+                binding.icon2.visibility = View.VISIBLE
             }
 
             override fun onTick(millisUntilFinished: Long) {

@@ -61,7 +61,7 @@ class RewardProgressDialog(fragmentActivity: FragmentActivity) : BaseDialog<Dial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rightImage = binding.progressFg
+        val rightImage = binding.rightContainer
         setupProgress(rightImage)
         // Back press and outside taps cannot close it.
         setCancelable(false)

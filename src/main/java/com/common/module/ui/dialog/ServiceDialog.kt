@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.graphics.createBitmap
-import com.bytedance.sdk.commonsdk.biz.proguard.location.u
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ImageSaver.saveBitmap
 import com.common.module.R
 import com.common.module.databinding.DialogServiceBinding
 import com.luck.picture.lib.utils.ToastUtils
@@ -28,7 +28,7 @@ class ServiceDialog(context: Context,val imgCustomerGroup: String?) : Dialog(con
         super.onCreate(savedInstanceState)
         binding.imageUrl = imgCustomerGroup
         binding.serviceDialog = this
-        binding.qrcode.setOnLongClickListener { view ->
+        binding.imageView.setOnLongClickListener { view ->
             (view as ImageView).saveImage {
                 ToastUtils.showToast(view.context, if(it) "保存成功" else "保存失败")
             }
@@ -48,7 +48,7 @@ class ServiceDialog(context: Context,val imgCustomerGroup: String?) : Dialog(con
      * Returns true whatever the save result; the outcome appears only as a toast.
      */
     fun saveImage(): Boolean {
-        val img = binding.qrcode
+        val img = binding.imageView
         img.saveImage {
             Toast.makeText(context, if(it) "保存成功" else "保存失败", Toast.LENGTH_SHORT).show()
         }
@@ -65,8 +65,7 @@ class ServiceDialog(context: Context,val imgCustomerGroup: String?) : Dialog(con
             val drawable = this.drawable ?: return
             val bitmap = drawableToBitmap(drawable)
             val fileName = "IMG_${System.currentTimeMillis()}.jpg"
-            val result = u.b(
-                this.context,
+            val result = this.context.saveBitmap(
                 bitmap,
                 fileName
             )

@@ -20,20 +20,20 @@ class ShowImageDialog(val activity: FragmentActivity,val signTipImage: String?,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if(ratio!=null){
-            binding.image.apply {
-                val layoutParams = binding.image.layoutParams as? ConstraintLayout.LayoutParams
+            binding.rightImage.apply {
+                val layoutParams = binding.rightImage.layoutParams as? ConstraintLayout.LayoutParams
                 layoutParams?.let {
                     it.dimensionRatio =  ratio
-                    binding.image.layoutParams = it
+                    binding.rightImage.layoutParams = it
                 }
                 scaleType = ImageView.ScaleType.FIT_XY
             }
         }else{
-            binding.image.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.rightImage.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        binding.image.loadWithGlide(signTipImage)
+        binding.rightImage.loadWithGlide(signTipImage)
         // Only an image tap runs callback; leftImage and outside taps just dismiss.
-        binding.image.setOnClickListener {
+        binding.rightImage.setOnClickListener {
             callback()
             dismiss()
         }

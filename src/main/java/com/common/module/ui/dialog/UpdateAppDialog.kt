@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.ha.a
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCloseListener as a
 import com.common.module.databinding.DialogUpdateBinding
 import com.common.module.logic.bean.old.NewReleaseResponseBean
 import com.common.module.ui.base.FullScreenDialogFragment
@@ -24,7 +24,7 @@ open class UpdateAppDialog : FullScreenDialogFragment() {
 
             binding.titleText.text = updateInfo.updateText
             // The close button is only offered when the update is not forced
-            if (updateInfo.isForce() == 0){
+            if (updateInfo.isForce == 0){
                 binding.closeIcon.visibility = View.VISIBLE
             } else {
                 binding.closeIcon.visibility = View.GONE

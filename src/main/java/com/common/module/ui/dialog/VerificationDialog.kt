@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.location.j
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Base64ImageDecoder
 import com.common.module.R
 import com.common.module.databinding.DialogVerificationBinding
 import com.common.module.ui.base.FullScreenDialogFragment
@@ -35,15 +35,15 @@ open class VerificationDialog : FullScreenDialogFragment() {
         viewModel.imgCodeStatus.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess) {
                 // Decode the captcha image delivered with the response
-                val bitmap = j.a.a(viewModel.imgCodeResponseBean.value?.captSrc)
+                val bitmap = Base64ImageDecoder.decodeBase64Image(viewModel.imgCodeResponseBean.value?.captSrc)
                 // A null result keeps whatever image was shown before.
                 if (bitmap != null) {
-                    binding.verificationImg.setImageBitmap(bitmap)
+                    binding.closeIcon.setImageBitmap(bitmap)
                 }
 
             } else {
                 // On failure the error image is shown, and tapping it requests a new code.
-                binding.verificationImg.setImageDrawable(requireActivity().getDrawable(R.mipmap.verification_img_error))
+                binding.closeIcon.setImageDrawable(requireActivity().getDrawable(R.mipmap.verification_img_error))
             }
 
 
@@ -52,10 +52,10 @@ open class VerificationDialog : FullScreenDialogFragment() {
     }
 
     private fun initView(binding: DialogVerificationBinding) {
-        binding.verificationImg.onClickChecked {
+        binding.closeIcon.onClickChecked {
             viewModel.getImgCode()
         }
-        binding.verificationConfirm.onClickChecked {
+        binding.buttonContainer.onClickChecked {
             // Empty or whitespace-only input is rejected locally. Otherwise the text is sent
             // untrimmed.
             binding.codeInput.editableText.toString().let {
@@ -78,7 +78,7 @@ open class VerificationDialog : FullScreenDialogFragment() {
         isCancelable = false
         binding.lifecycleOwner = viewLifecycleOwner
 
-        observeContext(viewModel.getContextEvent())
+        observeContext(viewModel.contextEvent)
         initView(binding)
         initData(binding)
         return binding.root

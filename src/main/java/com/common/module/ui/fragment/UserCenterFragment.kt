@@ -49,8 +49,8 @@ class UserCenterFragment : FullScreenDialogFragment() {
         viewModel.userCenterInfo.observe(viewLifecycleOwner) {
             userCenterAdapter.submitList(it)
             // An empty list shows the no-data placeholder and hides the list.
-            binding.noData.isVisible = it.isEmpty()
-            binding.userInfoRv.isVisible = !it.isEmpty()
+            binding.titleText.isVisible = it.isEmpty()
+            binding.userList.isVisible = !it.isEmpty()
         }
         adViewModel.bannerAdUnit.observe(viewLifecycleOwner) { adUnitBean ->
             loadAdBefore(adUnitBean)
@@ -60,8 +60,8 @@ class UserCenterFragment : FullScreenDialogFragment() {
 
     private fun initView(binding: FragmentUserCenterBinding) {
         // Only the bottom banner is shown, matching the ProfileBottom unit requested in initData.
-        binding.topBanner.isGone = true
-        binding.bottomBanner.isGone = false
+        binding.headerFrame.isGone = true
+        binding.contentFrame.isGone = false
         binding.toolbar.setNavigationOnClickListener { dismiss() }
         // 创建 GridLayoutManager，设置为两列
         val layoutManager = GridLayoutManager(requireContext(), 2)
@@ -116,8 +116,8 @@ class UserCenterFragment : FullScreenDialogFragment() {
             }
         }
 
-        binding.userInfoRv.layoutManager = layoutManager
-        binding.userInfoRv.adapter = userCenterAdapter
+        binding.userList.layoutManager = layoutManager
+        binding.userList.adapter = userCenterAdapter
     }
 
     private fun loadAdBefore(adUnitResponseBean: AdUnitResponseBean) {
@@ -131,6 +131,7 @@ class UserCenterFragment : FullScreenDialogFragment() {
                             adUnitResponseBean.adUnitId
                         )
                     }
+                    else -> {}
                 }
             }
             onFailure {
@@ -143,7 +144,7 @@ class UserCenterFragment : FullScreenDialogFragment() {
     private fun loadBannerAd(isBottom: Boolean, adUnitId: String) {
 
         // When ads are not allowed, no banner is requested and an exception is reported instead.
-        if (mApplication.canLoadAds()) {
+        if (mApplication.adInitSuccess) {
             mBinding?.let { binding ->
                 val bannerAdManager = if (isBottom) {
                     bottomBannerAdManager
@@ -151,9 +152,9 @@ class UserCenterFragment : FullScreenDialogFragment() {
                     topBannerAdManager
                 }
                 val bannerContainer = if (isBottom) {
-                    binding.bottomBanner
+                    binding.contentFrame
                 } else {
-                    binding.topBanner
+                    binding.headerFrame
                 }
                 bannerAdManager.loadBanner(
                     requireActivity(),
@@ -169,7 +170,7 @@ class UserCenterFragment : FullScreenDialogFragment() {
                             bannerContainer.removeAllViews()
                         }
 
-                        override fun error(code: String, msg: String?) {
+                        override fun error(code: String?, msg: String?) {
                             Logger.instance.logDebug("banner", "error: code===${code}   msg===$msg ")
                             adViewModel.report(
                                 BannerError,

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.ud.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wd.g
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.common.module.databinding.FragmentWithdrawRecordsBinding
 import com.common.module.logic.adapter.RecordAdapter
 import com.common.module.ui.base.FullScreenDialogFragment
@@ -38,10 +38,10 @@ class WithdrawRecordsFragment : FullScreenDialogFragment() {
         // the fragment lives on.
         viewModel.records.observe(viewLifecycleOwner) {
             // The first page ends a refresh, later pages end a load-more
-            if (viewModel.currentPage == 1) {
-                binding.refreshLayout.o()
+            if (viewModel.getCurrentPage() == 1) {
+                binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             }
 
             // The refresh or load-more indicator is ended above this check, so an empty result
@@ -55,7 +55,7 @@ class WithdrawRecordsFragment : FullScreenDialogFragment() {
             binding.titleText.setVisibility(View.GONE)
             binding.recyclerView.setVisibility(View.VISIBLE)
             // The adapter is fed from the view model's recordList, not from the observed value.
-            recordAdapter.submitList(viewModel.recordList)
+            recordAdapter.submitList(viewModel.recordList.toList())
         }
     }
 
@@ -68,12 +68,12 @@ class WithdrawRecordsFragment : FullScreenDialogFragment() {
 
         // Both refresh and load-more go through the view model, whose currentPage then picks which
         // indicator the observer ends.
-        binding.refreshLayout.C(object : g {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMoreRecords()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
         })

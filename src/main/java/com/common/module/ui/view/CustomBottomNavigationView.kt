@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.commonsdk.biz.proguard.location.DimenHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageTarget
+import com.bumptech.glide.request.target.Target
 import com.common.module.R
 import com.common.module.logic.bean.main.ThemeData
 import com.common.module.ui.activity.MainActivity
@@ -36,7 +36,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
 
     // 用于管理图片加载生命周期的LifecycleRegistry
     private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
@@ -44,7 +44,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
      * Keyed by the ImageView's hashCode, so a new load into the same ImageView first clears the
      * request still tracked for it.
      */
-    private val imageLoadingTargets = mutableMapOf<Int, ImageTarget>()
+    private val imageLoadingTargets = mutableMapOf<Int, Target<*>>()
 
     // 菜单项数据类
     data class BottomNavItem(
@@ -86,7 +86,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
      * 选中项的位置索引
      */
     var selectedItemPosition: Int = 0
-        private set
+        @JvmName("updateSelectedItemPosition") private set
 
     private val itemViewPadding: Int by lazy {
         DimenHelper.dpToPx(context, 8)
@@ -215,7 +215,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
     private fun loadMenuWithAttr(context: Context, attrs: AttributeSet?): MenuBuilder {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.b)
         val menuResId =
-            typedArray.getResourceId(R.styleable.c, R.menu.a)
+            typedArray.getResourceId(R.styleable.b_menu, R.menu.a)
         val menuBuilder = MenuBuilder(context)
         val menuInflater = SupportMenuInflater(context)
         menuInflater.inflate(menuResId, menuBuilder)

@@ -28,7 +28,7 @@ class MaxHeightScrollerLayout @JvmOverloads constructor(
         if (attributeSet != null) {
             context.obtainStyledAttributes(attributeSet, R.styleable.m).also {
                 // When the attribute is missing, the height stays uncapped.
-                maxHeight = it.getDimensionPixelSize(R.styleable.n, Int.MAX_VALUE)
+                maxHeight = it.getDimensionPixelSize(R.styleable.m_maxHeight, Int.MAX_VALUE)
             }.recycle()
         }
     }
@@ -94,7 +94,7 @@ class MaxHeightScrollerLayout @JvmOverloads constructor(
     }
 
     override fun generateDefaultLayoutParams(): FrameLayout.LayoutParams {
-        return LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+        return LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     }
 
     override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams {

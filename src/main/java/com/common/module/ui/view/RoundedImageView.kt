@@ -35,9 +35,9 @@ class RoundedImageView @JvmOverloads constructor(
         attrs?.let {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.o)
-            cornerRadius = typedArray.getDimension(R.styleable.r, dp2px(10f))
-            borderWidth = typedArray.getDimension(R.styleable.q, 0f)
-            borderColor = typedArray.getColor(R.styleable.p, Color.BLACK)
+            cornerRadius = typedArray.getDimension(R.styleable.o_cornerRadius, dp2px(10f))
+            borderWidth = typedArray.getDimension(R.styleable.o_borderWidth, 0f)
+            borderColor = typedArray.getColor(R.styleable.o_borderColor, Color.BLACK)
             typedArray.recycle()
         }
 

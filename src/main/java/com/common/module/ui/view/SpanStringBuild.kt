@@ -10,7 +10,7 @@ import androidx.annotation.Dimension
  * 可追加带样式文本的SpannableStringBuilder
  */
 class SpanStringBuild(
-    private val context: Context
+    val context: Context
 ) : SpannableStringBuilder() {
 
     companion object {

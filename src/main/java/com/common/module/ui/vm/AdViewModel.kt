@@ -91,7 +91,7 @@ class AdViewModel : BaseViewModel() {
 
     fun getAdUnit(adLoadType: AdLoadType, pageCode: PageCode, rewardType: RewardType) {
         // With ads disabled, nothing is requested and the loading flag is left unchanged.
-        if (!MApplication.isAdEnabled()) return
+        if (!MApplication.isReady()) return
         startRequest.value = adLoadType.showLoadingDialog()
         viewModelScope.launch {
             val adCode = pageCode.code
@@ -209,11 +209,11 @@ class AdViewModel : BaseViewModel() {
         rewardVerifyRequestBean.value = RewardVerifyRequestBean(
             recordId = recordId,
             transId = transId,
-            price = amount,
+            ecpmAmount = amount,
             sign = sign,
             unixTime = currentStamp,
             adn = adn,
-            verifyScene = rewardType,
+            rewardType = rewardType,
             assistSn = assistSn,
             encEcpm = encEcpm
         )
@@ -275,7 +275,7 @@ class AdViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             delay(1000)
-            AppRepository.fetchReward(value).onSuccess {
+            AppRepository.reward(value).onSuccess {
                 // The LiveData and the callback each get a copy built with the request's adUnitId.
                 // A null response stays null for both.
                 rewardResponseBean.value = it?.copy(value.adUnitId)
@@ -402,7 +402,7 @@ class AdViewModel : BaseViewModel() {
                     "}"
             val requestBean = ReportRequestBean(errType.type, errCode, errMsg, errExtra)
 
-            AppRepository.reportError(requestBean)
+            AppRepository.report(requestBean)
         }
     }
 

@@ -65,7 +65,7 @@ class AssistRecordingViewModel : BaseViewModel() {
         viewModelScope.launch {
             // assistSn must be set before calling, or the !! throws inside the coroutine.
             val assistRecordDetailRequestBean = AssistRecordDetailRequestBean(assistSn.get()!!, recordId)
-            val res = AppRepository.getInstance().fetchAssistDetail(assistRecordDetailRequestBean)
+            val res = AppRepository.instance.fetchAssistDetail(assistRecordDetailRequestBean)
             if (res.isSuccess) {
                 assistCallbackData.setValue(res.getOrNull())
             }
@@ -82,7 +82,7 @@ class AssistRecordingViewModel : BaseViewModel() {
             val assistRecordingRequestBean = AssistRecordingRequestBean(
                 type.get()!!, page, size, selectTime.get()
             )
-            val res = AppRepository.getInstance().recordAssist(assistRecordingRequestBean)
+            val res = AppRepository.instance.recordAssist(assistRecordingRequestBean)
             if (res.isSuccess){
                 val assistRecordingResponseBean = res.getOrNull()
                 totalObservable.set(assistRecordingResponseBean?.assistTotal)
@@ -106,7 +106,7 @@ class AssistRecordingViewModel : BaseViewModel() {
             val assistRecordingRequestBean = AssistRecordingRequestBean(
                 type.get()!!, page, size, selectTime.get()
             )
-            val res = AppRepository.getInstance().recordAssist(assistRecordingRequestBean)
+            val res = AppRepository.instance.recordAssist(assistRecordingRequestBean)
             if (res.isSuccess){
                 val assistRecordingResponseBean = res.getOrNull()
                 totalObservable.set(assistRecordingResponseBean?.assistTotal)

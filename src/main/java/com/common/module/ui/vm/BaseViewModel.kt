@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.AdConfigChanged
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.BindWechat
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.ContextEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.Logout
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.ToastEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.Verification
-import com.bytedance.sdk.commonsdk.biz.proguard.ia.VerificationNew
+import com.bytedance.sdk.commonsdk.biz.proguard.event.AdConfigChangeEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ReLoginEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ContextEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.LoginEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.VerificationEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.SecondVerificationEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiException
 import com.bytedance.sdk.commonsdk.biz.proguard.api.UnknownException
@@ -61,12 +61,12 @@ open class BaseViewModel : ViewModel() {
         // one, arriving within 2000 ms of it, is dropped. Skipped errors do not move the
         // timestamp, so if the first is handled at t=1000, a repeat at t=2500 is dropped and a
         // repeat at t=3100 is handled.
-        if (now - AppState.theatreUnlockTime < 2000L && e == AppState.lastError) {
+        if (now - AppState.getTheatreUnlockTime() < 2000L && e == AppState.getLastError()) {
             Logger.instance.logDebug(TAG, "handleDefaultError: 时间小于2秒，并且和最后一次异常相同本次跳过发送事件 ")
             return
         } else {
-            AppState.theatreUnlockTime = now
-            AppState.lastError = e
+            AppState.setTheatreUnlockTime(now)
+            AppState.setLastError(e)
         }
 
         if (e is UnknownException) {
@@ -80,14 +80,14 @@ open class BaseViewModel : ViewModel() {
                 // The 3 second delay leaves the toast on screen before logout. The launch is tied
                 // to viewModelScope, so clearing the view model first cancels the logout.
                 delay(3000)
-                sendContextEvent(Logout)
+                sendContextEvent(LoginEvent)
             }
         } else if (e is ApiException.GoBindWechat) {
             Logger.instance.logError(TAG, "handleDefaultError: GoBindWechat")
             sendContextEvent(ToastEvent.toast(e.msg))
             viewModelScope.launch {
                 delay(3000)
-                sendContextEvent(BindWechat)
+                sendContextEvent(ReLoginEvent)
             }
         } else if (e is ApiException.RefreshToken) {
             Logger.instance.logError("BaseViewModel", "handleDefaultError: RefreshToken")
@@ -101,28 +101,28 @@ open class BaseViewModel : ViewModel() {
                 if(result.exceptionOrNull()!=null){
                     showToast(R.string.network_error)
                     delay(3000)
-                    sendContextEvent(Logout)
+                    sendContextEvent(LoginEvent)
                 }
             }
         } else if (e is GuardException.DefaultGuard) {
             Logger.instance.logError(TAG, "handleDefaultError: 广告配置发生变化")
             viewModelScope.launch {
                 delay(3000)
-                sendContextEvent(AdConfigChanged)
+                sendContextEvent(AdConfigChangeEvent)
             }
         } else if (e is ApiException.Verification) {
             Logger.instance.logError(TAG, "handleDefaultError: Verification")
             showToast(R.string.verification_tip)
             viewModelScope.launch {
                 delay(3000)
-                sendContextEvent(Verification)
+                sendContextEvent(VerificationEvent)
             }
         } else if (e is ApiException.VerificationNew) {
             Logger.instance.logError(TAG, "handleDefaultError: VerificationNew")
             showToast(R.string.verification_tip)
             viewModelScope.launch {
                 delay(3000)
-                sendContextEvent(VerificationNew)
+                sendContextEvent(SecondVerificationEvent)
             }
         } else if (e is ConnectException || e is SocketException || e is SSLException || e is CertificateException || e is CertPathValidatorException) {
             showToast(R.string.network_error)
@@ -235,7 +235,7 @@ open class BaseViewModel : ViewModel() {
     fun showToast(@StringRes textRes: Int, biggerThanLoadingHud: Boolean = false) {
         // Resolved against the application context, so this does not depend on any screen being
         // alive.
-        val msgTip = MApplication.getAppContext().getString(textRes)
+        val msgTip = MApplication.application.getString(textRes)
         sendContextEvent(
             if (biggerThanLoadingHud) ToastEvent.toastLong(msgTip) else ToastEvent.toast(
                 msgTip

@@ -13,7 +13,7 @@ class DailySignViewModel : BaseViewModel() {
      */
     fun signIn(adUnitId: String) {
         viewModelScope.launch {
-            val res = AppRepository.getInstance().fetchUserStatus()
+            val res = AppRepository.instance.fetchUserStatus()
             if (res.isSuccess) {
                 // On success the posted value is adUnitId itself, nothing from fetchUserStatus;
                 // failures go to handleDefaultError.

@@ -11,7 +11,7 @@ class DeleteUserViewModel : BaseViewModel() {
      */
     fun deleteUser() {
         // 删除用户的逻辑
-        val res = AppRepository.getInstance().clearLocalData()
+        val res = AppRepository.instance.clearLocalData()
         if (res.isSuccess) {
             deleteSuccess.setValue(true)
         }

@@ -3,8 +3,8 @@ package com.common.module.ui.vm
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.BarcodeFormat
-import com.bytedance.sdk.commonsdk.biz.proguard.encoder.BarcodeEncoder
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.Dispatchers

@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
     init {
         // The stored value is "phone:phoneMD5". When it is empty, both fields stay null and any
         // phone passes the MD5 comparison.
-        val userId =  AppRepository.getUserId2()
+        val userId =  AppRepository.userId2
         if (userId.isNotEmpty()) {
             val userSplit = userId.split(":")
             savedUserPhone = userSplit[0]
@@ -118,7 +118,7 @@ class LoginViewModel : BaseViewModel() {
             // Nothing is sent until an image captcha has been fetched, because its captKey goes
             // into the request.
             val imgCode = imgCodeResponseBean.value ?: return@launch
-            val userLoginRequest = UserLoginRequestBean(phone = phone, password = password, captKey = imgCode.captKey, captCode = captCode, authCode = null)
+            val userLoginRequest = UserLoginRequestBean(phone = phone, password = password, captKey = imgCode.captKey, captCode = captCode, inviteCode = null)
 
             val result = AppRepository.login(userLoginRequest)
 
@@ -152,7 +152,7 @@ class LoginViewModel : BaseViewModel() {
                 return@launch
             }
 
-            val request = WechatLoginRequest(wechatCode = authCode, userMd5Id = "")
+            val request = WechatLoginRequest(authCode = authCode)
 
             delay(1000)
 

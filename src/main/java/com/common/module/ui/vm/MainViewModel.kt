@@ -3,9 +3,9 @@ package com.common.module.ui.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bytedance.sdk.commonsdk.biz.proguard.api.c_2
-import com.bytedance.sdk.commonsdk.biz.proguard.repository.b
-import com.bytedance.sdk.commonsdk.biz.proguard.location.y
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiException
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.bytedance.sdk.commonsdk.biz.proguard.location.Logger
 import com.common.module.R
 import com.common.module.logic.bean.old.AnswerRequestBean
 import com.common.module.logic.bean.old.AnswerResponseBean
@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel() {
     private var rewardEntrance: RewardType? = null
     var upperLimit = false
     private val userEnergy        = MutableLiveData<Int>()
-    val userCoins: LiveData<String> = b.a_4.B()
+    val userCoins: LiveData<String> = AppRepository.goldTotalLive as LiveData<String>
     val userInitResponseBean  = MutableLiveData<UserInitResponseBean>()
     val questionListResponseBean = MutableLiveData<QuestionListResponseBean>()
     val questionList          = arrayListOf<QuestionListResponseBean.Questions>()
@@ -50,14 +50,14 @@ class MainViewModel : BaseViewModel() {
     fun addUserEnergy(energy: Int) {
         // Replaces the count with the given value instead of adding to it.
         userEnergy.value = energy
-        y.a_4.a("energy", "当前能量为${userEnergy.value}")
+        Logger.logDebug("energy", "当前能量为${userEnergy.value}")
     }
     /**
      * 用户全部奖励能量
      */
     fun allRewardPower() {
         viewModelScope.launch {
-            val result = b.a_4.W(
+            val result = AppRepository.rewardPower(
                 RewardPowerRequestBean(
                     "all"
                 )
@@ -80,13 +80,13 @@ class MainViewModel : BaseViewModel() {
             // Seconds since the epoch, sent as a string.
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             val answerRequestData = AnswerRequestBean(question.id, item, timestamp)
-            y.a_4.a("question", "发送答案:  $answerRequestData")
-            val result = b.a_4.r(answerRequestData)
+            Logger.logDebug("question", "发送答案:  $answerRequestData")
+            val result = AppRepository.submitAnswer(answerRequestData)
             result.onSuccess { answerResponseBean ->
                 answerResponseData.value = answerResponseBean
             }
             result.onFailure { t ->
-                if (t is c_2.b) {
+                if (t is ApiException.BusinessException) {
                     /**
                      * 用户没有能量了
                      */
@@ -120,7 +120,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun getNoticeData() {
         viewModelScope.launch {
-            val result = b.a_4.I()
+            val result = AppRepository.fetchNoticeMessage()
             result.onSuccess { userInitResponseBean ->
                 mainNoticeData.value = userInitResponseBean
             }
@@ -145,10 +145,10 @@ class MainViewModel : BaseViewModel() {
     fun getUserAndQuestionsData() {
         viewModelScope.launch {
             val userDataDeferred = async {
-                b.a_4.G()
+                AppRepository.fetchUserInit()
             }
             val questionDataDeferred = async {
-                b.a_4.u()
+                AppRepository.fetchQuestionList()
             }
             val userInfo = userDataDeferred.await()
             val questionsList = questionDataDeferred.await()
@@ -179,7 +179,7 @@ class MainViewModel : BaseViewModel() {
      * 打开日志
      */
     fun openLog() {
-        b.a_4.J()
+        AppRepository.clearCache()
     }
 
     /**
@@ -187,7 +187,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun pick() {
         viewModelScope.launch {
-            val result = b.a_4.L()
+            val result = AppRepository.pickReward()
             result.onSuccess { pickRewardResponseBean ->
                 addUserEnergy(
                     pickRewardResponseBean.pickNumber
@@ -212,11 +212,11 @@ class MainViewModel : BaseViewModel() {
      * 上报风控参数
      */
     fun riskRepo(token: String, deviceId: String)  {
-        launchCoroutine(this) {
+        launchCoroutine {
             // Seconds since the epoch, narrowed to Int, unlike the string timestamp in getAnswer.
             val curTimestamp = (System.currentTimeMillis() / 1000).toInt()
             val riskBean = RiskReportRequestEncodeBean(token, deviceId, curTimestamp)
-            b.a_4.Y(riskBean)
+            AppRepository.reportRisk(riskBean)
         }
     }
 
@@ -225,7 +225,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun setQuestionIndex(index: Int) {
         currentQuestionIndex = index
-        y.a_4.a("question", "当前答题数==== currentQuestionIndex $currentQuestionIndex")
+        Logger.logDebug("question", "当前答题数==== currentQuestionIndex $currentQuestionIndex")
     }
 
     /**
@@ -243,7 +243,7 @@ class MainViewModel : BaseViewModel() {
             val requestBean = RewardPowerRequestBean(
                 rewardType.type.orEmpty()
             )
-            val result = b.a_4.W(requestBean)
+            val result = AppRepository.rewardPower(requestBean)
             result.onSuccess { rewardPowerResponseBean ->
                 singleRewardPowerResponseBean.value = rewardPowerResponseBean
             }
@@ -257,7 +257,7 @@ class MainViewModel : BaseViewModel() {
      * 用户能量为空
      */
     fun userEnergyEmpty(): Boolean {
-        y.a_4.a("energy", "userEnergyEmpty: ${((userEnergy.value ?: 0) <= 0)}")
+        Logger.logDebug("energy", "userEnergyEmpty: ${((userEnergy.value ?: 0) <= 0)}")
         // A missing value counts as zero, so energy that was never set reads as empty.
         return (userEnergy.value ?: 0) <= 0
     }

@@ -52,7 +52,7 @@ class NewAdViewModel : BaseViewModel() {
         rewardType: RewardType,
         retry: Int = 0
     ): AdInfo? {
-        if (!MApplication.isAdEnabled()) return null
+        if (!MApplication.isReady()) return null
 
         val result = AppRepository.instance.requestAdUnit(
             adLoadType, pageCode.code,
@@ -75,11 +75,11 @@ class NewAdViewModel : BaseViewModel() {
             }
             result.isFailure -> {
                 result.exceptionOrNull()?.let {
-                    // Only reward ads are retried on failure, with no delay, up to 20 extra
-                    // attempts (21 requests in all); other ad types report the error once and
+                    // Only reward ads are retried on failure, with no delay, up to adFailRetryCount
+                    // extra attempts (2 requests in all); other ad types report the error once and
                     // return null.
                     if (adLoadType.adType == RewardAd().adType
-                        && retry < rewardVerifyTryUpLimit
+                        && retry < adFailRetryCount
                     ) {
                         // 广告类型是激励广告，出错，继续
                         return getAdUnitAsync(adLoadType, pageCode, rewardType, retry + 1)
@@ -118,7 +118,7 @@ class NewAdViewModel : BaseViewModel() {
     fun adInfoRepost(adInfo: String) {
         launchCoroutine {
             // A new signature is computed for every report.
-            val signature = Encryptor.instance.sha256Digest()
+            val signature = Encryptor.instance.randomString()
             AppRepository.instance.reportAdCounting(adInfo, signature)
         }
     }
@@ -167,10 +167,10 @@ class NewAdViewModel : BaseViewModel() {
                 errType = errType.type,
                 errCode = errCode,
                 errMsg = errMsg,
-                customExtra = "{\"enterName\": \"${enterName}\",\"adUnitId\": \"$adUnitId\"}"
+                errTrace = "{\"enterName\": \"${enterName}\",\"adUnitId\": \"$adUnitId\"}"
             )
 
-            AppRepository.instance.reportError(request)
+            AppRepository.instance.report(request)
         }
     }
 
@@ -224,11 +224,11 @@ class NewAdViewModel : BaseViewModel() {
         delay(1000L)
 
         val requestParam = RewardRequestBean(
-            adRecordId = adInfo.recordId,
+            recordId = adInfo.recordId,
             adUnitId = adInfo.adUnitId
         )
         val response = AppRepository.instance
-            .fetchReward(requestParam)
+            .reward(requestParam)
         when {
             response.isSuccess -> {
                 return response.getOrNull()
@@ -246,12 +246,11 @@ class NewAdViewModel : BaseViewModel() {
     ): Boolean {
         Log.d("NewAdViewModel", "rewardVerify: $retry $adInfo")
 
-        // The delay runs before the limit check. With rewardVerifyTryCount at 0, missing params
-        // cause one more call that waits a further second and returns false, about two seconds in
-        // all.
+        // The delay runs before the limit check. Missing params are waited for one second per
+        // call, up to rewardVerifyTryUpLimit further calls, before returning false.
         delay(1000L)
 
-        if (retry > rewardVerifyTryCount) return false
+        if (retry > rewardVerifyTryUpLimit) return false
 
         val rewardVerifyParams = adInfo.rewardVerifyRequestParams
         // 等待请求参数

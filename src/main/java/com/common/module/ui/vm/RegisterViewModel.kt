@@ -71,7 +71,7 @@ class RegisterViewModel: BaseViewModel() {
                 inviteCode = inviteCode,
                 authCode = authCode
             )
-            AppRepository.instance.register(bean).onFailure {
+            AppRepository.instance.registerAccount(bean).onFailure {
                 // Only RegisterError reaches registerError. Every other failure goes to the shared
                 // handler.
                 if (it is ApiException.RegisterError) {

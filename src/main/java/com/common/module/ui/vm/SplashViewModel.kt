@@ -27,7 +27,7 @@ class SplashViewModel : BaseViewModel() {
     val splashAdUnit = MutableResult<AdUnitResponseBean>()
 
     val userAgree: Boolean
-        get() = AppRepository.instance.isPrivacyAgreed
+        get() = AppRepository.instance.isPrivacyAgreed()
 
     fun setUserAgree() {
         AppRepository.instance.logout()
@@ -39,13 +39,13 @@ class SplashViewModel : BaseViewModel() {
             // newReleaseResponseBean stays unset.
             AppRepository.instance.fetchNewRelease()
                 .onSuccess { newReleaseResponseBean.value = it }
-                .onFailure { loadCachedUserInfo() }
+                .onFailure { fetchUserInfo() }
 
         }
     }
 
     fun adInfoRepost(adInfo: String) {
-        launchCoroutine(this) {
+        launchCoroutine {
             // Each report is sent with a fresh random request id.
             val requestId = Encryptor.instance.randomString()
             AppRepository.instance.reportAdCounting(adInfo, requestId)
@@ -54,7 +54,7 @@ class SplashViewModel : BaseViewModel() {
 
     fun refreshUserInfo() {
         viewModelScope.launch {
-            AppRepository.instance.refreshToken().onFailure { handleDefaultError(funcType = "splash", throwable = it) }
+            AppRepository.instance.refreshToken().onFailure { handleDefaultError("splash", it) }
         }
     }
 
@@ -69,20 +69,20 @@ class SplashViewModel : BaseViewModel() {
                     if (adLoadType is SplashAd) {
                         splashAdUnit.value = data
                     } else {
-                        handleDefaultError(funcType = "adUnit", throwable = IllegalArgumentException("${this@SplashViewModel.javaClass.simpleName}: other ad shouldn't be here"))
+                        handleDefaultError("adUnit", IllegalArgumentException("${this@SplashViewModel.javaClass.simpleName}: other ad shouldn't be here"))
                     }
                 }
                 .onFailure {
                     // Token-expired, server and guard failures are only reported, so splashAdUnit
                     // receives no value for them.
                     if (it is ApiException.TokenExpiredException || it is ApiException.ServerException || it is GuardException.DefaultGuard) {
-                        handleDefaultError(funcType = "adUnit", throwable = it)
+                        handleDefaultError("adUnit", it)
                     } else {
                         // Any other failure still emits a placeholder unit with empty codes, zero
                         // and the platform from AppState, so observers of splashAdUnit get a value
                         // before the error is reported.
-                        splashAdUnit.value = AdUnitResponseBean("", 0, "", adPlatformId = AppState.adPlatformId, adPlatform = AppState.adPlatform, adCode = "")
-                        handleDefaultError(funcType = "adUnit", throwable = it)
+                        splashAdUnit.value = AdUnitResponseBean("", 0, "", appId = AppState.getAdPlatformId(), adnUnion = AppState.getAdPlatform(), appKey = "")
+                        handleDefaultError("adUnit", it)
                     }
                 }
         }
@@ -97,12 +97,12 @@ class SplashViewModel : BaseViewModel() {
                     // The callback gets null before the error is handled, so the caller is
                     // answered on failure too.
                     callback(null)
-                    handleDefaultError(funcType = "splash", throwable = it)
+                    handleDefaultError("splash", it)
                 }
         }
     }
 
-    fun loadCachedUserInfo() {
+    fun fetchUserInfo() {
         userInfoResponseBean.value = AppRepository.instance.cachedUserInfo
     }
 

@@ -41,7 +41,7 @@ class TeamViewModel : BaseViewModel() {
     }
 
     fun adInfoRepost(adInfo: String) {
-        launchCoroutine(this@TeamViewModel) {
+        launchCoroutine {
             AppRepository.instance.reportAdCounting(adInfo, Encryptor.instance.randomString())
         }
     }

@@ -9,7 +9,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.launch
 
 class UserInfoViewModel : BaseViewModel() {
-    val userInfo: MutableResult<UserInfoResponseBean> = AppRepository.instance.getUserInfoResult()
+    val userInfo: MutableResult<UserInfoResponseBean> = AppRepository.instance.userInfoResult
     val userIcon = MutableLiveData<String>()
 
     fun getSettingBaseData() {
@@ -21,7 +21,7 @@ class UserInfoViewModel : BaseViewModel() {
 
 
     fun getUserToken() {
-        val userInfoBean = AppRepository.instance.getCachedUserInfo()
+        val userInfoBean = AppRepository.instance.cachedUserInfo
         // Without cached user info, the ut parameter is left unchanged.
         if (userInfoBean != null) {
             AppState.setUtParam(userInfoBean.tokenInfo.token)
@@ -29,7 +29,7 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun getUserIcon() {
-        userIcon.value = AppRepository.instance.getAccessToken()
+        userIcon.value = AppRepository.instance.accessToken
     }
 
 }

@@ -29,7 +29,7 @@ class WechatViewModel : BaseViewModel() {
             // callers pair it with showLoading.
             delay(1000)
             // 构造请求参数并发起网络请求
-            val requestBody = BindWechatRequest(code = code)
+            val requestBody = BindWechatRequest(authCode = code)
             AppRepository.instance.bindWechat(requestBody)
                 .onSuccess { message ->
                     finishLoading()

@@ -24,7 +24,7 @@ class WithdrawRecordsViewModel : BaseViewModel(){
         viewModelScope.launch {
             // page starts at 0, so the first call requests page 1 with 15 items.
             page ++
-            AppRepository.Companion.instance.fetchRecords(
+            AppRepository.instance.fetchRecords(
                 RecordRequestBean(page, limit, coinKey)
             ).onSuccess {
                 recordList.addAll(it)
@@ -37,12 +37,12 @@ class WithdrawRecordsViewModel : BaseViewModel(){
         }
     }
 
-    suspend fun loadRecordsAsync(page: Int) : Result<List<Record>> {
+    suspend fun loadRecordsAsync(page: Int) : List<Record>? {
         // Uses the page argument, so this path leaves the page field unchanged.
         val recordRequestBean = RecordRequestBean(page, limit, coinKey)
         // The predicate is true only for a non-null, non-empty list.
         return loadPageDataAsync(page, { it.isNullOrEmpty().not() },"loadRecordsAsync") {
-            AppRepository.Companion.instance.fetchRecords(recordRequestBean)
+            AppRepository.instance.fetchRecords(recordRequestBean)
         }
     }
 

@@ -115,6 +115,7 @@ class WithdrawViewModel : BaseViewModel() {
                 }
                 showWithdrawList.value = redPacketWithdrawList
             }
+            else -> {}
         }
 
     }
@@ -161,6 +162,7 @@ class WithdrawViewModel : BaseViewModel() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

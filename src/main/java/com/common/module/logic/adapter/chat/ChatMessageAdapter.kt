@@ -30,15 +30,15 @@ class ChatMessageAdapter(
 
     override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
-            1 -> R.layout.j0
-            2 -> R.layout.g0
-            3 -> R.layout.h0
-            else -> R.layout.i0
+            1 -> R.layout.item_chat_red_packet
+            2 -> R.layout.item_chat_ad
+            3 -> R.layout.item_chat_message_mine
+            else -> R.layout.item_chat_message_other
         }
     }
 
     override fun bindHolder(
-        holder: BaseViewHolder,
+        holder: BaseViewHolder<ViewDataBinding>,
         binding: ViewDataBinding,
         item: ChatListData.ChatItemData?,
         position: Int
@@ -58,7 +58,7 @@ class ChatMessageAdapter(
     }
 
     fun ItemChatAdBinding.bindAdItem(item: ChatListData.ChatItemData) {
-        loadWithGlide(avatar, item.avatar)
+        loadWithGlide(avatarImage, item.avatar)
         val nativeAdItem = item.nativeAdItem
         if (nativeAdItem != null) {
             // A View can have only one parent, so the ad view is detached from any earlier holder
@@ -78,12 +78,12 @@ class ChatMessageAdapter(
     }
 
     fun ItemChatMessageOtherBinding.bindOtherItem(item: ChatListData.ChatItemData) {
-        loadWithGlide(avatar, item.avatar)
+        loadWithGlide(avatarImage, item.avatar)
         messageText.text = item.msgData?.get("title")
     }
 
     fun ItemChatRedPacketBinding.bindRedPacketItem(item: ChatListData.ChatItemData) {
-        loadWithGlide(avatar, item.avatar)
+        loadWithGlide(avatarImage, item.avatar)
         senderText.text = item.msgData?.get("title")
         blessingText.text = item.msgData?.get("subtitle")
         // A disabled item shows the mask, and its click is ignored.

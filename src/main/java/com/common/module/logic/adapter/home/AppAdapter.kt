@@ -19,29 +19,29 @@ import com.luck.picture.lib.utils.ToastUtils
  * The adapter passes itself to onShowAd, so the caller can hand back an ad with setNativeAdItem.
  */
 class AppAdapter(private val onShowAd: (AppAdapter) -> Unit) :
-    BaseBindingAdapter<HomeData.App, ItemHomeAppBinding>() {
+    BaseBindingAdapter<HomeData.App?, ItemHomeAppBinding>() {
     private var nativeAdItem: NativeAdHelper.NativeAdItem? = null
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.k0
+        return R.layout.item_home_app
     }
 
     override fun bindHolder(
-        holder: BaseViewHolder,
+        holder: BaseViewHolder<ItemHomeAppBinding>,
         binding: ItemHomeAppBinding,
         item: HomeData.App?,
         position: Int
     ) {
         // A null item marks the ad slot, which shows the ad container and hides the app card.
-        binding.adContainer.visibility = if (item == null) View.VISIBLE else View.GONE
-        binding.container.visibility = if (item == null) View.GONE else View.VISIBLE
+        binding.actionLayout.visibility = if (item == null) View.VISIBLE else View.GONE
+        binding.infoLayout.visibility = if (item == null) View.GONE else View.VISIBLE
         if (item == null) {
             val adItem = nativeAdItem
             if (adItem != null) {
                 adItem.render()
                 adItem.adView?.let { adView ->
                     (adView.parent as? ViewGroup)?.removeView(adView)
-                    binding.adContainer.addView(adView)
+                    binding.actionLayout.addView(adView)
                 }
             } else {
                 // No ad yet. The slot is bound again after setNativeAdItem and a rebind, for
@@ -56,7 +56,7 @@ class AppAdapter(private val onShowAd: (AppAdapter) -> Unit) :
                 )
             binding.app = item
             binding.installed = isInstalled
-            binding.container.backgroundTintList = ColorStateList.valueOf(
+            binding.infoLayout.backgroundTintList = ColorStateList.valueOf(
                 item.bgColor?.run { Color.parseColor(this) } ?: requireContext(holder).getColor(
                     R.color.e
                 )

@@ -12,7 +12,7 @@ import com.common.module.ui.binding.loadWithGlide
 
 class CheckInAdapter(
     val onChange: (Int) -> Unit
-) : BaseBindingAdapter<HomeData.CheckIn.Item, ItemHomeCheckInBinding>() {
+) : BaseBindingAdapter<HomeData.CheckIn.Item?, ItemHomeCheckInBinding>() {
     /**
      * Keyed by the icon view's hash, so a recycled view's earlier animation can be found and
      * cancelled.
@@ -30,17 +30,17 @@ class CheckInAdapter(
     private var currentPosition = 0
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.l0
+        return R.layout.item_home_check_in
     }
 
     override fun bindHolder(
-        holder: BaseViewHolder,
+        holder: BaseViewHolder<ItemHomeCheckInBinding>,
         binding: ItemHomeCheckInBinding,
         item: HomeData.CheckIn.Item?,
         position: Int
     ) {
         source?.run {
-            loadWithGlide(binding.checkInIcon, checkinRpkImg)
+            loadWithGlide(binding.iconImage, checkinRpkImg)
         }
 
         if (currentPosition == position) {
@@ -52,12 +52,12 @@ class CheckInAdapter(
         }
 
         // Cancel and reset the rotation first, so a recycled icon is not left shaking or tilted.
-        if (animators.containsKey(binding.checkInIcon.hashCode())) {
-            animators[binding.checkInIcon.hashCode()]?.cancel()
+        if (animators.containsKey(binding.iconImage.hashCode())) {
+            animators[binding.iconImage.hashCode()]?.cancel()
         }
-        binding.checkInIcon.rotation = 0f
+        binding.iconImage.rotation = 0f
         if (currentPosition == position) {
-            startShakeAnimation(binding.checkInIcon)
+            startShakeAnimation(binding.iconImage)
         }
         binding.dayText.text = item?.daytime
 
@@ -69,12 +69,12 @@ class CheckInAdapter(
             scrollPosition = maxOf(0, position - 1)
             onChange(scrollPosition!!)
         }
-        binding.rootLayout.backgroundTintList = ColorStateList.valueOf(
+        binding.rootLayout5.backgroundTintList = ColorStateList.valueOf(
             requireContext(holder).getColor(if (checkInStatus) R.color.h else R.color.d)
         )
     }
 
-    fun updateData(data: List<HomeData.CheckIn.Item>, source: HomeData.Source?) {
+    fun updateData(data: List<HomeData.CheckIn.Item?>, source: HomeData.Source?) {
         scrollPosition = null
         this.source = source
         putList(data)

@@ -3,7 +3,7 @@
 package com.common.module.logic.bean.old
 
 import core.security.crypto.Crypto
-import com.bytedance.sdk.commonsdk.biz.proguard.location.s
+import com.bytedance.sdk.commonsdk.biz.proguard.location.AppException
 import com.google.gson.Gson
 import java.net.URLEncoder
 
@@ -13,11 +13,11 @@ import java.net.URLEncoder
 internal fun aesEncode(data: AESEncodeBean): EncryptDataRequestBean {
     val jsonStr = data.toURlEncoder()
     if (jsonStr.isNullOrEmpty()) {
-        throw s.a("jsonStr is empty")
+        throw AppException.Failure("jsonStr is empty")
     }
     val cipher = Crypto.encrypt(jsonStr)
     if (cipher.isNullOrEmpty()) {
-        throw s.a("ut===${System.getProperty("quz.ut")},ac===${System.getProperty("quz.ac")}")
+        throw AppException.Failure("ut===${System.getProperty("quz.ut")},ac===${System.getProperty("quz.ac")}")
     }
     return EncryptDataRequestBean(cipher)
 }

@@ -1,6 +1,6 @@
 package com.common.module.logic.bean.old
 
 /**
- * Singleton load type with loadAdType 1.
+ * Singleton load type with adType 1.
  */
-object NativeAd : AdLoadType(loadAdType = 1)
+object NativeAd : AdLoadType(adType = 1)

@@ -1,9 +1,9 @@
 package com.common.module.logic.bean.old
 
 /** 提现类型 */
-sealed class WithdrawType private constructor(val type: String) {
+sealed class WithdrawType(val type: String) {
     /**
-     * The private constructor limits the channels to these two objects, each with a fixed type
+     * The channels are these two objects and the Type* objects beside them, each with a fixed type
      * string.
      */
     object ALIPAY: WithdrawType("alipay")

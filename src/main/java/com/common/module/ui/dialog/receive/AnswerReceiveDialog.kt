@@ -24,18 +24,18 @@ class AnswerReceiveDialog(
     init {
         binding.firstText = params.coins
 
-        binding.rightLayout.setOnClickListener { _ ->
+        binding.iconLayout.setOnClickListener { _ ->
             if(checkTime()) {
                 callback.invoke(this@AnswerReceiveDialog, ActionType.RECEIVE)
             }
         }
-        binding.leftLayout.setOnClickListener { _ ->
+        binding.textLayout.setOnClickListener { _ ->
             if(checkTime()) {
                 callback.invoke(this@AnswerReceiveDialog, ActionType.DOUBLE)
             }
         }
         // Closing is never gated by the countdown.
-        binding.closeIcon.setOnClickListener() {
+        binding.icon2.setOnClickListener() {
             callback.invoke(this@AnswerReceiveDialog, ActionType.CLOSE)
         }
 

@@ -37,7 +37,7 @@ class AnswerRedPacketDialog(
                 canReceive = true
                 binding.countdownSeconds = 0
                 // The close button appears only after the countdown ends.
-                binding.close.visibility = View.VISIBLE
+                binding.hintText.visibility = View.VISIBLE
             }
         }
         countDownTimer?.start()
@@ -52,7 +52,7 @@ class AnswerRedPacketDialog(
     }
 
     override fun getAdContainer(): FrameLayout {
-        return binding.adContainer
+        return binding.container
     }
 
     override fun getLayoutId() = R.layout.dialog_answer_need_receive
@@ -72,8 +72,8 @@ class AnswerRedPacketDialog(
         // This runs from onCreate, so the 8-second countdown starts when the dialog is first
         // shown, not when it is constructed.
         startCountDownTimer(binding, 8)
-        binding.contentLayout.setOnClickListener { _ ->
-            if (mApplication.canReceiveReward()) {
+        binding.iconLayout.setOnClickListener { _ ->
+            if (mApplication.adInitSuccess) {
                 if(checkTime()) {
                     listener?.onActionClick(this@AnswerRedPacketDialog, ActionType.RECEIVE, null)
                 }
@@ -86,7 +86,7 @@ class AnswerRedPacketDialog(
                 ToastUtils.showToast(context, context.getString(R.string.receive_error_tip))
             }
         }
-        binding.close.setOnClickListener { _ ->
+        binding.hintText.setOnClickListener { _ ->
             listener?.onActionClick(this@AnswerRedPacketDialog, ActionType.CLOSE, null)
         }
     }

@@ -21,7 +21,7 @@ class ChatReceiveDialog(
     override fun getLayoutId() = R.layout.dialog_chat_receive
 
     override fun getAdContainer(): FrameLayout {
-        return binding.adContainer
+        return binding.rootFrame
     }
 
     init {
@@ -43,7 +43,7 @@ class ChatReceiveDialog(
 
         imageView.startAnimation(scaleAnimation)
 
-        binding.receive.setThrottledClickListener {
+        binding.cardView.setThrottledClickListener {
             if(checkTime()) {
                 listener?.onActionClick(this@ChatReceiveDialog, ActionType.RECEIVE, itemData)
             }

@@ -2,7 +2,7 @@ package com.common.module.ui.dialog.receive
 
 import android.content.Context
 import android.os.CountDownTimer
-import com.bytedance.sdk.commonsdk.biz.proguard.cg.n
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SuspendBlock as n
 import com.common.module.R
 import com.common.module.databinding.DialogTheatreReceiveBinding
 import com.luck.picture.lib.utils.ToastUtils

@@ -10,11 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.bytedance.sdk.commonsdk.biz.proguard.location.c
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.a
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.d
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.e
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.g
+import com.bytedance.sdk.commonsdk.biz.proguard.location.setThrottledClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.InterstitialAdHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.NativeAdHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.RewardAdHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.banner.AdSdkRegistry
 import com.common.module.R
 import com.common.module.databinding.FragmentAnswerBinding
 import com.common.module.logic.bean.old.AnswerCorrect
@@ -41,7 +43,7 @@ import com.common.module.ui.vm.UserInfoViewModel
 import com.gartalia.memjibb.MApplication
 import kotlinx.coroutines.launch
 
-class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.ActionListener, a {
+class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.ActionListener, AdCallback {
 
     private val intervalTime = 60000
     private val handler = Handler(Looper.getMainLooper())
@@ -54,11 +56,11 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
     private var lastActionTime = 0L
 
     private val viewModel: MainViewModel by viewModels()
-    internal var nativeAdCached = mutableListOf<e.a>()
+    internal var nativeAdCached = mutableListOf<NativeAdHelper.NativeAdItem>()
     private val bannerAdHelper by lazy { BannerAdHelper(requireActivity()) }
-    private val interstitialAdHelper by lazy { d(requireActivity()) }
-    private val nativeAdHelper by lazy { e(requireActivity()) }
-    internal val rewardAdHelper by lazy { g(requireActivity(), this) }
+    private val interstitialAdHelper by lazy { InterstitialAdHelper(requireActivity()) }
+    private val nativeAdHelper by lazy { NativeAdHelper(requireActivity()) }
+    internal val rewardAdHelper by lazy { RewardAdHelper(requireActivity(), this) }
     private val mApplication by lazy { requireActivity().application as MApplication }
     private val userVm: UserInfoViewModel by viewModels()
     internal val adViewModel by viewModels<NewAdViewModel>()
@@ -67,15 +69,15 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
 
     override fun FragmentAnswerBinding.initView() {
         fragment = this@AnswerFragment
-        mainAnswerALl.onClickChecked {
+        optionOneLayout.onClickChecked {
             lastActionTime = System.currentTimeMillis()
             submit("item_a")
         }
-        mainAnswerBLl.onClickChecked {
+        optionTwoLayout.onClickChecked {
             lastActionTime = System.currentTimeMillis()
             submit("item_b")
         }
-        mainAnswerCLl.onClickChecked {
+        optionThreeLayout.onClickChecked {
             lastActionTime = System.currentTimeMillis()
             submit("item_c")
         }
@@ -85,13 +87,13 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
         // Fills the coin text at once instead of waiting for the observer, which delivers only
         // while the owner is started.
         text = viewModel.userCoins.value
-        bannerImg.c {
+        bannerImg.setThrottledClickListener {
             InvitePosterActivity.start(requireActivity())
         }
     }
 
     private fun initDevicesId() {
-        if (mApplication.canInitDeviceId()) {
+        if (mApplication.needSettingBaseData()) {
             userVm.getSettingBaseData()
         }
     }
@@ -100,8 +102,8 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
         userVm.getUserToken()
         initDevicesId()
         setupTimer()
-        com.bytedance.sdk.commonsdk.biz.proguard.w9.a.f(
-            com.bytedance.sdk.commonsdk.biz.proguard.fa.a.m().toString()
+        AdSdkRegistry.instance.setUserId(
+            AppState.getUserId().toString()
         )
         // Shared by both subtitle updates, so an answer result reuses the daily maximum from the
         // last user init. It stays 0 until the first init response arrives.
@@ -172,7 +174,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
                 AnswerRedPacketDialog(requireActivity(), this).show()
             } else {
                 // Falls back to an empty answer when there is no current question.
-                val answer = viewModel.currentQuestion?.getCorrectAnswer(it.correctAnswer) ?: ""
+                val answer = viewModel.getCurrentQuestion()?.getCorrectAnswer(it.correctAnswer) ?: ""
                 IncorrectAnswerDialog.getDialog(answer).show(childFragmentManager, "IncorrectAnswerDialog")
             }
         }
@@ -180,7 +182,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initQuestionItem() {
-        val currentQuestion = viewModel.currentQuestion
+        val currentQuestion = viewModel.getCurrentQuestion()
         binding.question = currentQuestion
     }
 
@@ -232,7 +234,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
                 // The banner lookup suspends, and the fragment may be detached by the time it
                 // returns. binding and requireActivity() would then fail.
                 if (isAdded) {
-                    bannerAdHelper.showBannerNow(binding.adContainer, it.adUnitId)
+                    bannerAdHelper.show(binding.container, it.adUnitId)
                 }
             }
 
@@ -247,14 +249,14 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
         lifecycleScope.launch {
             adViewModel.getInterstitialAdUnitAsync(AnswerCorrect)?.let {
                 interstitialAdId = it.adUnitId
-                interstitialAdHelper.k(it.adUnitId, callback)
+                interstitialAdHelper.loadAd(it.adUnitId, callback)
             }
         }
     }
 
     private suspend fun cacheNativeAd(callback: () -> Unit) {
         adViewModel.getNativeAdUnitAsync(ChatAlert)?.let {
-            nativeAdHelper.k(it.adUnitId, 3, 375f, 250f) { ads ->
+            nativeAdHelper.loadAdWithCallback(it.adUnitId, 3, 375f, 250f) { ads ->
                 nativeAdCached.addAll(ads)
                 callback()
             }
@@ -287,7 +289,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
                     requireActivity(),
                     { adViewModel.getRewardAdUnitAsync(AnswerCorrect, AnswerReward, null) },
                     { dialog, info ->
-                        rewardAdHelper.l(info, dialog)
+                        rewardAdHelper.loadRewardAd(info, dialog)
                         redPacketDialog.dismiss()
                     }
                 )
@@ -301,7 +303,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
         RewardProgressDialog.delayReward(
             requireActivity(),
             { adViewModel.getRewardAdUnitAsync(AnswerCorrect, AnswerReward, adInfo.recordId) },
-            { dialog, info -> rewardAdHelper.l(info, dialog) }
+            { dialog, info -> rewardAdHelper.loadRewardAd(info, dialog) }
         )
         // Dismissed at once, without waiting for the delayed reward ad.
         acceptNewDialog.dismiss()
@@ -333,7 +335,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
     }
 
     private fun showInterstitialAd(adUnitAd: String) {
-        interstitialAdHelper.l(adUnitAd) {
+        interstitialAdHelper.showAd(adUnitAd) {
             // After each show the next interstitial is cached, so the following one is ready.
             cacheInterstitialAd()
         }
@@ -415,7 +417,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
                         RewardAcceptNewDialog(
                             requireActivity(),
                             adInfo,
-                            viewModel.userInitResponseBean.value?.isDoubleReward() == 1,
+                            viewModel.userInitResponseBean.value?.isDoubleReward == 1,
                             listener = this@AnswerFragment
                         )
 
@@ -426,7 +428,7 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
                 rewardAcceptDialog = RewardAcceptNewDialog(
                     requireActivity(),
                     adInfo,
-                    viewModel.userInitResponseBean.value?.isDoubleReward() == 1,
+                    viewModel.userInitResponseBean.value?.isDoubleReward == 1,
                     listener = this@AnswerFragment
                 )
 

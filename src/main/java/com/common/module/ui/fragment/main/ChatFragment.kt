@@ -171,7 +171,7 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
             // cache is filled first and read in the load callback.
             if (nativeAdCached.isEmpty()) {
                 cacheNativeAd {
-                    dialog.setNativeAd(nativeAdCached.removeAt(0))
+                    if (nativeAdCached.isNotEmpty()) dialog.setNativeAd(nativeAdCached.removeAt(0))
                 }
             } else {
                 dialog.setNativeAd(nativeAdCached.removeAt(0))
@@ -240,7 +240,7 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
     }
 
     override fun FragmentChatBinding.initView() {
-        head.addTopMarginWidthStatusBar()
+        headerLayout.addTopMarginWidthStatusBar()
         // Scoped to the activity, so the chat data is shared with other users of this ViewModel;
         // null until initView runs, hence the safe calls.
         viewModel =
@@ -265,7 +265,7 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
             // 直播弹窗
             liveDialog?.show()
         }
-        titleView.setOnClickListener {
+        titleTextView.setOnClickListener {
             WithdrawActivity.startActivity(requireContext())
         }
         closeImageView.setOnClickListener {
@@ -273,8 +273,8 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chat
+    override fun getLayoutId(): Int =
+        R.layout.fragment_chat
 
 
     private var interstitialAdId: String? = null
@@ -292,9 +292,9 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
             // Dialog native ads use template 3 at 375 by 250, list ads at 375 by 500.
             nativeAdHelper.loadAdWithCallback(
                 it.adUnitId,
-                templateType = 3,
+                count = 3,
                 width = 375f,
-                heightPx = 250f,
+                height = 250f,
             ) {
                 nativeAdCached.addAll(it)
                 callback()
@@ -307,7 +307,7 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
             adViewModel.getNativeAdUnitAsync(
                 ChatPanel
             )?.let {
-                nativeAdHelper.loadAd(it.adUnitId, templateType = 3, width = 375f, heightPx = 500f,
+                nativeAdHelper.loadAd(it.adUnitId, count = 3, width = 375f, height = 500f,
                     this@ChatFragment)
             }
         }
@@ -335,13 +335,13 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
 
     override fun setAdConfig() {
         // The user id is set on the ad SDK before any ad unit is requested.
-        AdSdkRegistry.instance.setUserId(AppState.userId.toString())
+        AdSdkRegistry.instance.setUserId(AppState.getUserId().toString())
         lifecycleScope.launch {
             adViewModel.getBannerAdUnitAsync(ChatPanel)?.let {
                 // The banner is attached only while the activity is still usable.
                 healthActivity?.let { activity ->
-                    BannerAdHelper(activity).showBanner(
-                        binding.adContainer, it.adUnitId
+                    BannerAdHelper(activity).show(
+                        binding.containerLayout, it.adUnitId
                     )
                 }
             }
@@ -375,8 +375,8 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
                         rewardAcceptDialog = RewardAcceptNewDialog(
                             requireActivity(),
                             adInfo,
-                            isDoubleReward = viewModel?.chatPageData?.value?.data?.isDoubleReward == 1,
-                            originCoins = originCoins,
+                            isDouble = viewModel?.chatPageData?.value?.data?.isDoubleReward == 1,
+                            oldCoins = originCoins,
                             listener = this@ChatFragment
                         )
                         rewardAcceptDialog?.show()
@@ -384,7 +384,7 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
                         rewardAcceptDialog = RewardAcceptNewDialog(
                             requireActivity(),
                             adInfo,
-                            isDoubleReward = viewModel?.chatPageData?.value?.data?.isDoubleReward == 1,
+                            isDouble = viewModel?.chatPageData?.value?.data?.isDoubleReward == 1,
                             listener = this@ChatFragment
                         ).apply {
                             show()

@@ -1,11 +1,11 @@
 package com.common.module.ui.fragment.main
 
 import androidx.lifecycle.Observer
-import com.bytedance.sdk.commonsdk.biz.proguard.dg.h
+import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver(
     private val function: (Any?) -> Unit
-) : Observer<Any?>, h {
+) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate() = function
 
     /**
@@ -13,7 +13,7 @@ private class FunctionObserver(
      * the same function.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is h && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

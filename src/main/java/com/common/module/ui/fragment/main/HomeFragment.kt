@@ -67,7 +67,7 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
                         375f,
                         150f,
                         object : NativeAdHelper.NativeAdLoadCallback {
-                            override fun onNativeAdLoaded(nativeAds: MutableList<NativeAdHelper.NativeAdItem>) {
+                            override fun onNativeAdLoaded(nativeAds: List<NativeAdHelper.NativeAdItem>) {
                                 adapter.setNativeAdItem(nativeAds.firstOrNull())
                                 adapter.refreshFirstItem()
                             }
@@ -147,8 +147,8 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
         }
 
         // 顶部留出状态栏高度
-        head.addTopMargin(StatusBarUtil.getStatusBarHeight(requireContext()))
-        binding.appListErrorText.visibility = View.GONE
+        headerView.addTopMargin(StatusBarUtil.getStatusBarHeight(requireContext()))
+        binding.emptyView.visibility = View.GONE
 
         recyclerBottom.layoutManager =
             SpaceBetweenLayoutManager {
@@ -161,7 +161,7 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
                 ))
                 checkInProgressBg.setHorizontalMargin(signIconSpace)
                 // 每次空间变化触发，调整宽度
-                val index = checkInAdapter.getScrollPosition()
+                val index = checkInAdapter.scrollPosition
                 // A null scroll position leaves the foreground width unchanged.
                 if (index != null) changeProgressWidth(checkInProgressFg, index)
             }
@@ -220,17 +220,17 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
     }
 
     private fun changeAppListErrorText(errorMsg: String?) {
-        binding.appListErrorText.setText(errorMsg)
-        binding.appListErrorText.visibility =
+        binding.emptyView.setText(errorMsg)
+        binding.emptyView.visibility =
             if (errorMsg.isNullOrBlank()) View.GONE else View.VISIBLE
-        binding.appListErrorText.setOnClickListener {
+        binding.emptyView.setOnClickListener {
             // Blank text and "暂无应用" do nothing on click. Any other message triggers a refetch.
             if (errorMsg.isNullOrBlank() || errorMsg == "暂无应用") return@setOnClickListener
             viewModel.getHomeData_2()
         }
     }
 
-    private fun onHomeDataChanged(uiState: UiState<HomeData?>) {
+    private fun onHomeDataChanged(uiState: UiState<HomeData>) {
         when (uiState.state) {
             UiState.State.SUCCESS ->
                 {
@@ -279,7 +279,7 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
             if (uiState.state == UiState.State.LOADING) View.VISIBLE else View.GONE
     }
 
-    private fun setCheckInData(data: MutableList<HomeData.CheckIn.Item>, source: HomeData.Source?) {
+    private fun setCheckInData(data: List<HomeData.CheckIn.Item?>, source: HomeData.Source?) {
         checkInAdapter.clear()
         checkInAdapter.updateData(data, source)
     }
@@ -297,9 +297,9 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
     }
 
     private fun setThemeData(data: HomeData.Source) {
-        binding.headBg.loadWithGlide(data.headBgi, R.mipmap.home_head_bg)
-        binding.videoTutorial.loadWithGlide(data.headVideoCourseImg, R.mipmap.home_video_tutorial)
-        binding.onlineService.loadWithGlide(data.headCustomerImg, R.mipmap.home_online_service)
+        binding.headerImageView.loadWithGlide(data.headBgi, R.mipmap.home_head_bg)
+        binding.videoTutorialIconView.loadWithGlide(data.headVideoCourseImg, R.mipmap.home_video_tutorial)
+        binding.onlineIconView.loadWithGlide(data.headCustomerImg, R.mipmap.home_online_service)
         binding.checkInButton.loadBackground(data.checkinBtnImg, R.mipmap.home_check_in_button)
         binding.newUserActivity.loadBackground(data.perkGuideImg)
 
@@ -309,7 +309,7 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
         if (signTipDialog == null){
             // Confirming the guide navigates MainActivity to position 1. The cast assumes
             // MainActivity is the host.
-            signTipDialog = ShowImageDialog(requireActivity(), imageUrl = data.checkinGuideImg,"144:256") {
+            signTipDialog = ShowImageDialog(requireActivity(), signTipImage = data.checkinGuideImg,"144:256") {
                 (activity as MainActivity).navToPosition(1)
             }
         }
@@ -322,14 +322,14 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
     override fun setAdConfig() {
         // When ads are disabled, the condition is reported and the user gets a toast. A 403 login
         // status only skips the banner.
-        if ((requireActivity().application as MApplication).isAdEnabled()) {
+        if ((requireActivity().application as MApplication).adInitSuccess) {
             // 加载广告
             if (MainActivity.loginStatus != 403) {
                 lifecycleScope.launch {
                     adViewModel.getBannerAdUnitAsync(HomeBottom)?.let { it ->
                         Log.d("HomeFragment", "setAdConfig: $it")
                         BannerAdHelper(requireActivity())
-                            .showBanner(binding.adContainer, it.adUnitId)
+                            .show(binding.containerLayout, it.adUnitId)
                     }
                 }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.bytedance.sdk.commonsdk.biz.proguard.location.c0
-import com.bytedance.sdk.commonsdk.biz.proguard.location.n
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ClipboardHelper
 import com.bytedance.sdk.djx.utils.StatusBarUtil
 import com.common.module.R
 import com.common.module.databinding.FragmentInviteBinding
@@ -37,7 +37,7 @@ class InviteFragment : CommonFragment<FragmentInviteBinding>() {
             item: InviteData.Benefit?,
             position: Int
         ) {
-            binding.benefit = item
+            binding.setBenefit(item)
         }
     }
 
@@ -81,11 +81,11 @@ class InviteFragment : CommonFragment<FragmentInviteBinding>() {
             // This is decided on every state, so noData also shows while loading or after a
             // failure with no data. The list below changes only on SUCCESS, so a failed refresh
             // keeps the old rows.
-            binding.noData.visibility = if (it?.data?.benefits.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.emptyView.visibility = if (it?.data?.benefits.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             if (it != null && it.state == UiState.State.SUCCESS) {
 
-                binding.data = it.data
+                binding.setInviteData(it.data)
                 // Clearing first makes a refresh replace the rows instead of appending. Null
                 // benefits become an empty list.
                 inviteBenefitAdapter.clear()
@@ -124,7 +124,7 @@ class InviteFragment : CommonFragment<FragmentInviteBinding>() {
         if (uiState == UiState.State.LOADING) return showToast("获取邀请码中")
         val userCode = inviteUiState.data?.user?.userCode
         if (userCode != null) {
-            n.b(n.a, requireActivity(), userCode, null, 4, null)
+            ClipboardHelper.copyText(requireActivity(), userCode)
         } else {
             showToast("获取邀请码失败")
         }

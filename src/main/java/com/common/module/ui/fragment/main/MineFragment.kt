@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.location.l
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
 import com.common.module.R
 import com.common.module.databinding.FragmentMineBinding
 import com.common.module.databinding.ItemMineWithdrawRecordBinding
@@ -65,15 +65,15 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
                     // page keeps it hidden.
                     showEmptyView = records.isEmpty()
                     withdrawRecordAdapter.clear()
-                    binding.refreshLayout.z(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 if (refresh) {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishLoadMore()
                 }
-                binding.refreshLayout.o()
-                binding.refreshLayout.z(records.isEmpty())
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setNoMoreData(records.isEmpty())
                 withdrawRecordAdapter.putList(records)
-                binding.noneData.visibility = if (showEmptyView) View.VISIBLE else View.GONE
+                binding.emptyView.visibility = if (showEmptyView) View.VISIBLE else View.GONE
             }
         }
     }
@@ -142,13 +142,13 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
 
         // The banner is requested only when ads are enabled. Otherwise an exception is passed to
         // `l.a.b` and a toast is shown.
-        if((requireActivity().application as MApplication).isAdEnabled()){
+        if((requireActivity().application as MApplication).adInitSuccess){
             adViewModel.getAdUnit(BannerAd(BannerAd.BannerPosition.Bottom), PersonalCenter, NoneReward)
             adViewModel.bannerAdUnit.observe(this) {
-                BannerAdHelper(requireActivity()).showBanner(binding.adContainer, it.adUnitId)
+                BannerAdHelper(requireActivity()).show(binding.avatarFrame, it.adUnitId)
             }
         }else{
-            l.a.b(RuntimeException(getString(R.string.ad_config_error)))
+            CrashReporter.reportException(RuntimeException(getString(R.string.ad_config_error)))
             showToast(getString(R.string.ad_load_failed))
         }
 
@@ -167,12 +167,12 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
         recyclerView.adapter = withdrawRecordAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        refreshLayout.B {
+        refreshLayout.setOnRefreshListener {
             viewModel.getMineData_2()
             loadRecords()
         }
-        refreshLayout.A {
-            loadRecords(viewModel.page + 1)
+        refreshLayout.setOnLoadMoreListener {
+            loadRecords(withdrawRecordsViewModel.getPage() + 1)
         }
     }
 }

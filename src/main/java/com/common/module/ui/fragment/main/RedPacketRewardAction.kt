@@ -11,7 +11,7 @@ private class RedPacketRewardAction(
     override fun invoke(dialog: RewardProgressDialog, adInfo: NewAdViewModel.AdInfo) {
         // The ad is handed to rewardAdHelper first; the red packet dialog is dismissed only after
         // that call returns.
-        fragment.rewardAdHelper.showRewardAd(adInfo, dialog)
+        fragment.rewardAdHelper.loadRewardAd(adInfo, dialog)
         redPacketDialog.dismiss()
     }
 }

@@ -41,15 +41,15 @@ class TheatreListFragment : Fragment() {
         }
         theatreAdapter.addLoadStateListener { state ->
             val needShowEmpty = state.refresh is LoadState.NotLoading && theatreAdapter.itemCount == 0
-            binding.emptyView.isVisible = needShowEmpty
-            binding.theatre.isGone = needShowEmpty
+            binding.emptyText.isVisible = needShowEmpty
+            binding.theatreList.isGone = needShowEmpty
             // The spinner follows only the refresh load; append and prepend loads never show it.
             binding.refreshLayout.isRefreshing = state.refresh is LoadState.Loading
         }
         binding.refreshLayout.setOnRefreshListener {
             theatreAdapter.refresh()
         }
-        binding.theatre.apply {
+        binding.theatreList.apply {
             layoutManager = SafeStaggeredGridLayoutManager(spanCount = 2, orientation = RecyclerView.VERTICAL)
             // 添加间隔
             val space = 30
@@ -80,7 +80,7 @@ class TheatreListFragment : Fragment() {
         } else {
             mBinding = FragmentTheatreListBinding.inflate(inflater, container, false)
             setupTheatreList(mBinding!!)
-            mViewModel.resetRequestParams(TheatreRequest.getDefault().copy(categoryId = mArgs))
+            mViewModel.resetRequestParams(TheatreRequest.default.copy(categoriesType = mArgs))
             mBinding!!.lifecycleOwner = viewLifecycleOwner
             return mBinding!!.root
         }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bytedance.sdk.commonsdk.biz.proguard.repository.a
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.MainRepository
 import com.common.module.logic.bean.main.response.ChatListData
 import com.common.module.logic.bean.main.response.ChatPageData
 import com.common.module.ui.vm.BaseViewModel
@@ -40,7 +40,7 @@ class ChatViewModel : BaseViewModel() {
             // A fetch is skipped while the current value is LOADING.
             if (_chatListData.value?.state == UiState.State.LOADING) return@launch
             _chatListData.postValue(UiState(true))
-            a.u().apply {
+            MainRepository.loadChatListData().apply {
                 if (isSuccess) {
                     val data = this.getOrNull()
                     _chatListData.postValue(UiState(data))
@@ -61,7 +61,7 @@ class ChatViewModel : BaseViewModel() {
             if (_chatPageData.value?.state == UiState.State.LOADING) return@launch
             _chatPageData.postValue(UiState(true))
             Log.d("ChatViewModel", "loadChatPageData: 开始加载基础数据")
-            a.v().apply {
+            MainRepository.loadChatPageData().apply {
                 if (isSuccess) {
                     val data = this.getOrNull()
                     _chatPageData.postValue(UiState(data))

@@ -8,6 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiException
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.MainRepository
 import com.common.module.logic.bean.main.response.CaptchaVerifyData
 import com.common.module.logic.bean.main.response.HomeData
+import com.common.module.logic.bean.main.response.NewUserActivityData
 import com.common.module.logic.bean.old.decoder
 import com.common.module.ui.vm.BaseViewModel
 import com.common.module.ui.vm.bean.UiState
@@ -75,7 +76,7 @@ class HomeViewModel : BaseViewModel() {
             // The callback gets decoded data only when the request succeeded and encryptData is
             // non-null; a success with null encryptData never calls the callback.
             result.getOrNull()?.encryptData?.let {
-                val data = decoder(N.d(it)!!, CaptchaVerifyData::class.java)
+                val data = N.d(it)!!.decoder(CaptchaVerifyData::class.java)
                 Log.d("HomeViewModel", "captchaVerify: ${Gson().toJson(data)}")
                 callback(data)
             }
@@ -91,23 +92,23 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 执行打卡
      *
-     * 成功返回 UiState(true)；业务异常返回 UiState(false)；其他异常处理后返回带异常的 UiState
+     * 成功返回 UiState(data = true)；业务异常返回 UiState(data = false)；其他异常处理后返回带异常的 UiState
      */
-    suspend fun doCheckInAction(): UiState<Any>? {
+    suspend fun doCheckInAction(): UiState<Boolean>? {
         val result = MainRepository.doCheckInAction()
         if (result.isSuccess) {
-            return UiState(true)
+            return UiState(data = true)
         }
         if (result.isFailure) {
             result.exceptionOrNull()?.let {
                 // Business errors return UiState(false) and skip handleDefaultError; any other
                 // failure is handled first, then returned wrapped in UiState.
                 if (it is ApiException.BusinessException) {
-                    return UiState(false)
+                    return UiState(data = false)
                 }
                 handleDefaultError("doCheckInAction", it)
             }
-            return UiState(result.exceptionOrNull())
+            return UiState(result.exceptionOrNull()!!)
         }
         return null
     }
@@ -115,7 +116,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 查询新用户活动数据, 并在成功时返回结果
      */
-    suspend fun getNewUserActiveData(): Any? {
+    suspend fun getNewUserActiveData(): NewUserActivityData? {
         val result = MainRepository.getNewUserActivityData()
         if (result.isSuccess) {
             // The success value may itself be null, so a null return does not by itself mean the
@@ -135,7 +136,7 @@ class HomeViewModel : BaseViewModel() {
      *
      * 本函数通过协程异步获取首页数据，并处理可能的异常情况
      */
-    fun getHomeData() {
+    fun getHomeData_2() {
         // 在 viewModelScope 中启动协程
         viewModelScope.launch {
             // 在请求开始前，先发布一个表示正在加载的状态

@@ -32,8 +32,8 @@ class MentorViewModel : BaseViewModel() {
             // On failure no state is posted, so observers keep the last successful mentor data.
             result.onFailure { t ->
                 handleDefaultError(
-                    tag = "getMentorData",
-                    throwable = t
+                    logContext = "getMentorData",
+                    e = t
                 )
             }
         }

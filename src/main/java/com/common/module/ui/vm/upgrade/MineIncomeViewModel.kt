@@ -45,7 +45,7 @@ class MineIncomeViewModel : BaseViewModel() {
     /**
      * 获取收益明细
      */
-    fun loadIncomeDetail(activeTab: String, page: Int) {
+    fun loadIncomeDetail(activeTab: String?, page: Int) {
         loadPageData(page, _incomeDetailData) {
             // The page comes from loadPageData through the lambda argument; activeTab is forwarded
             // as given.
@@ -67,8 +67,8 @@ class MineIncomeViewModel : BaseViewModel() {
             // Failure posts nothing, so mineIncomeData keeps its previous value.
             result.onFailure { t ->
                 handleDefaultError(
-                    tag = "getMineInviteData",
-                    throwable = t
+                    logContext = "getMineInviteData",
+                    e = t
                 )
             }
         }

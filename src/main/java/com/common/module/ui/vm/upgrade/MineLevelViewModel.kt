@@ -34,8 +34,8 @@ class MineLevelViewModel : BaseViewModel() {
             // On failure mineIncomeData stays unchanged.
             result.onFailure { t ->
                 handleDefaultError(
-                    tag = "getMineInviteData",
-                    throwable = t
+                    logContext = "getMineInviteData",
+                    e = t
                 )
             }
         }

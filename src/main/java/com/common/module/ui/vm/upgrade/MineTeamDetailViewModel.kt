@@ -26,9 +26,9 @@ class MineTeamDetailViewModel : BaseViewModel() {
     fun getMineTeamCtrbData(id: Int?, page: Int, callback: ((MineTeamListCtrbData) -> Unit)) {
         // A null LiveData is passed, so the only way a page result reaches the caller is through
         // the success callback.
-        loadPageData(page, null, success = {
+        loadPageData(page, null, callback = {
             callback(it)
-        }, func = {
+        }, loadData = {
             MainRepository.instance.getMineTeamCtrbData(it, id)
         })
     }

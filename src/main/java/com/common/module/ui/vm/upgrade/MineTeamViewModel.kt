@@ -15,15 +15,15 @@ class MineTeamViewModel : BaseViewModel() {
         viewModelScope.launch {
             MainRepository.instance.getMineTeamData()
                 .onSuccess {
-                    _mineTeamData.postValue(UiState(response = it))
+                    _mineTeamData.postValue(UiState(data = it))
                     // A null response posts null here, replacing the initial empty list, so
                     // observers must handle null.
-                    labelData.postValue(it?.tabLabel)
+                    labelData.postValue(it?.tabLabel?.filterNotNull())
                 }
                 .onFailure {
                     // The exception state is posted before the default handling, so observers of
                     // mineTeamData still get an outcome when a request fails.
-                    _mineTeamData.postValue(UiState(exception = it))
+                    _mineTeamData.postValue(UiState(error = it))
                     handleDefaultError("getMineTeamData", it)
                 }
         }
@@ -31,7 +31,7 @@ class MineTeamViewModel : BaseViewModel() {
     fun getMineTeamListData(page: Int) {
         // selectType is read when the request is built, so call setSelectType before reloading a
         // page.
-        loadPageData(page, _mineTeamListData, func = {
+        loadPageData(page, _mineTeamListData, loadData = {
             MainRepository.instance.getMineTeamListData(it, getSelectType())
         })
     }

@@ -14,12 +14,12 @@ class MineViewModel : BaseViewModel() {
         viewModelScope.launch {
             MainRepository.instance.getMineData()
                 .onSuccess {
-                    _mineData.postValue(UiState(response = it))
+                    _mineData.postValue(UiState(data = it))
                 }
                 .onFailure {
                     // Posting the exception state lets observers of mineData leave their loading
                     // state even when the request fails.
-                    _mineData.postValue(UiState(exception = it))
+                    _mineData.postValue(UiState(error = it))
                     handleDefaultError("getMineData", it)
                 }
         }

@@ -55,7 +55,7 @@ class MineWechatViewModel : BaseViewModel() {
                     data?.encryptData?.let { encryptedData ->
                         val decryptedStr = N.d(encryptedData)!!
                         // Without encryptData, nothing is posted and callback never runs.
-                        val ossSts = decoder(decryptedStr, OssDecodeData::class.java).ossSts
+                        val ossSts = decryptedStr.decoder(OssDecodeData::class.java).ossSts
                         _ossDecodeData.postValue(ossSts)
                         callback()
                     }
@@ -79,7 +79,7 @@ class MineWechatViewModel : BaseViewModel() {
         callback: (String?) -> Unit
     ) {
         viewModelScope.launch {
-            MainRepository.submitWechatCode(wechatCode, qrCodePath)
+            MainRepository.submitWechatCode(wechatCode.orEmpty(), qrCodePath.orEmpty())
                 .onSuccess {
                     callback(null) // 成功
                 }

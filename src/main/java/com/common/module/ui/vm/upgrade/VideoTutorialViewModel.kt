@@ -29,7 +29,7 @@ class VideoTutorialViewModel : BaseViewModel() {
 
     fun getVideoListData(type: Int?, page: Int) {
         loadPageData(
-            pageNum = page,
+            page = page,
             liveData = _videoListData
         ) {
             // The lambda's argument is forwarded as the page number, and type is passed through

@@ -3,7 +3,7 @@ package com.common.module.ui.vm.upgrade
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bytedance.sdk.commonsdk.biz.proguard.repository.b
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.common.module.R
 import com.common.module.logic.bean.old.ApplyRequestBean
 import com.common.module.logic.bean.old.Coin
@@ -32,7 +32,7 @@ class WithdrawViewModelNew : BaseViewModel() {
     fun getCoins(type: Int = 1) {
         viewModelScope.launch {
 
-            val result = b.n(CoinsRequestBean(type))
+            val result = AppRepository.fetchCoins(CoinsRequestBean(type))
 
             // On an empty list both selections are posted as null, so startWithdraw shows a toast
             // instead of launching. On failure, earlier coin data and selections are kept.
@@ -71,14 +71,14 @@ class WithdrawViewModelNew : BaseViewModel() {
         // Each missing selection shows its own toast and sends no request.
         if (selectCoin.value == null) {
             showToast(
-                stringRes = R.string.J,
+                textRes = R.string.J,
             )
             return
         }
 
         if (selectCoinItem.value == null) {
             showToast(
-                stringRes = R.string.K,
+                textRes = R.string.K,
             )
             return
         }
@@ -105,18 +105,18 @@ class WithdrawViewModelNew : BaseViewModel() {
         val bean = ApplyRequestBean(
             coinKey = coinKey,
             coinAmount = coinAmount,
-            account = account,
-            userName = userName
+            alipayAccount = account,
+            realName = userName
         )
 
-        val result = b.i(bean)
+        val result = AppRepository.applyAd(bean)
 
         if (result.isSuccess) {
 
             withdrawSuccess.postValue(true)
 
             showToast(
-                stringRes = R.string.D
+                textRes = R.string.D
             )
         }
 

@@ -12,7 +12,7 @@ import com.common.module.ui.vm.BaseViewModel
  */
 class TheatreListViewModel : BaseViewModel() {
 
-    private val _theatreRequest = MutableLiveData(TheatreRequest.default)
+    private val _theatreRequest = MutableLiveData<TheatreRequest>(TheatreRequest.default)
 
     /**
      * The flow is built from the LiveData itself, not its current value; cachedIn keeps loaded

@@ -17,6 +17,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.common.module.logic.bean.old.AdPlatform
+import com.bytedance.sdk.commonsdk.biz.proguard.banner.AdSdkRegistry
+import com.bytedance.sdk.commonsdk.biz.proguard.platform.AdPlatform2
 
 /**
  * 信息流广告帮助类，处理信息流广告的加载、错误和渲染逻辑。
@@ -45,11 +47,11 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) : AdHelperBase(fragment
     ) {
         // canLoad() gates every request; when it fails the callback is never invoked.
         if (!canLoad()) return
-        // The path is picked by which AdPlatform entry has platform equal to "taku". Gromore is
-        // tested first, so it wins if both match, and nothing loads if neither does.
-        if ("taku" == AdPlatform.Gromore.platform) {
+        // The path is picked by the platform the ad SDK was started with: Gromore or Taku; on any
+        // other platform nothing loads.
+        if (AdSdkRegistry.currentPlatform().getOrNull() is AdPlatform2.AdStateTouTiao) {
             loadGromoreAd(adUnitId, count, width, height, callback)
-        } else if ("taku" == AdPlatform.Taku.platform) {
+        } else if (AdSdkRegistry.currentPlatform().getOrNull() is AdPlatform2.AdStateAnythink) {
             loadTakuAd(adUnitId, callback)
         }
     }

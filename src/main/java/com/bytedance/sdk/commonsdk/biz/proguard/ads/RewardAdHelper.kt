@@ -42,7 +42,7 @@ class RewardAdHelper(
         val adUnitId = adInfo.adUnitId
         val customExtra = adInfo.customExtra
         val mApplication = context().application as MApplication
-        if (!mApplication.isAdSdkInitialized()) {
+        if (!mApplication.adInitSuccess) {
             CrashReporter.instance.reportException(RuntimeException(context().getString(R.string.c)))
             ToastHelper.instance.showToast(context(), R.string.A)
             return
@@ -97,14 +97,14 @@ class RewardAdHelper(
                     // before the close.
                     info.rewardVerifyRequestParams = RewardVerifyRequestBean(
                         taskRecordId,
-                        value.userId,
-                        value.rewardName,
+                        value.transId,
+                        value.adPrice,
                         "",
                         timestamp,
-                        value.rewardAmount,
+                        value.adPlatform,
                         info.rewardType.source,
                         null,
-                        value.transactionId,
+                        value.info,
                     )
                 }
 

@@ -37,7 +37,7 @@ object ApiRepository {
     private val service: HttpService = RetrofitClient.createService(HttpService::class.java) as HttpService
     /**
      * Each call to service gives a fresh Call, because a Retrofit Call can be enqueued only once.
-     * Through awaitCall the result is only BaseBean.data, typed Any?, so callers must cast it. A
+     * Through awaitCall the result is only BaseBean.data, typed by the service's BaseBean<T>. A
      * failed or rejected response is thrown instead.
      */
     suspend fun reward(bean: RewardRequestBean) =
@@ -78,7 +78,7 @@ object ApiRepository {
         awaitCall(service.verification(bean))
 
     suspend fun videoLogin(request: VideoLoginRequest) =
-        awaitCall(service.videoLogin(request))
+        service.videoLogin(request)
 
     suspend fun wxAppLogin(request: WechatLoginRequest) =
         awaitCall(service.wxAppLogin(request))
@@ -99,13 +99,13 @@ object ApiRepository {
         awaitCall(service.assistRecording(bean))
 
     // Resumes with the data field of the response bean.
-    private suspend fun awaitCall(call: Call<BaseBean>): Any? =
+    suspend fun <T> awaitCall(call: Call<BaseBean<T>>): T =
         suspendCoroutine { continuation ->
             call.enqueue(ResponseCallback(call, continuation))
         }
 
     // Resumes with the whole response bean.
-    private suspend fun awaitBody(call: Call<BaseBean>): Any? =
+    private suspend fun <T> awaitBody(call: Call<BaseBean<T>>): BaseBean<T> =
         suspendCoroutine { continuation ->
             call.enqueue(BodyCallback(call, continuation))
         }

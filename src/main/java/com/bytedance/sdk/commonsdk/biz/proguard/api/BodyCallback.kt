@@ -12,15 +12,15 @@ import kotlin.coroutines.resumeWithException
 /**
  * This makes the same checks as ResponseCallback but resumes with the whole BaseBean.
  */
-class BodyCallback(
-    private val call: Call<BaseBean>,
-    private val continuation: Continuation<Any?>
-) : Callback<BaseBean> {
-    override fun onFailure(call: Call<BaseBean>, t: Throwable) {
+class BodyCallback<T>(
+    private val call: Call<BaseBean<T>>,
+    private val continuation: Continuation<BaseBean<T>>
+) : Callback<BaseBean<T>> {
+    override fun onFailure(call: Call<BaseBean<T>>, t: Throwable) {
         continuation.resumeWithException(t)
     }
 
-    override fun onResponse(call: Call<BaseBean>, response: Response<BaseBean>) {
+    override fun onResponse(call: Call<BaseBean<T>>, response: Response<BaseBean<T>>) {
         val baseBean = response.body()
         if (baseBean == null) {
             onFailure(call, IOException("response body is null"))

@@ -13,15 +13,15 @@ import kotlin.coroutines.resumeWithException
  * Every path resumes the continuation once. It resumes with data on success and with an exception
  * on a null body, an error code or a cancelled call.
  */
-class ResponseCallback(
-    private val call: Call<BaseBean>,
-    private val continuation: Continuation<Any?>
-) : Callback<BaseBean> {
-    override fun onFailure(call: Call<BaseBean>, t: Throwable) {
+class ResponseCallback<T>(
+    private val call: Call<BaseBean<T>>,
+    private val continuation: Continuation<T>
+) : Callback<BaseBean<T>> {
+    override fun onFailure(call: Call<BaseBean<T>>, t: Throwable) {
         continuation.resumeWithException(t)
     }
 
-    override fun onResponse(call: Call<BaseBean>, response: Response<BaseBean>) {
+    override fun onResponse(call: Call<BaseBean<T>>, response: Response<BaseBean<T>>) {
         val baseBean = response.body()
         if (baseBean == null) {
             onFailure(call, IOException("response body is null"))

@@ -16,7 +16,7 @@ object RetrofitClient {
      * The base URL must end with a slash, as Retrofit requires for relative endpoint paths.
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(System.getProperty("app.base.url", "https://api.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(createClient()).build()
 

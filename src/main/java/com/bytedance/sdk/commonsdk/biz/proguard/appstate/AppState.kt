@@ -120,7 +120,7 @@ object AppState {
     }
     fun setLoginInfo(replaceUserId:Int, code:String){
         userId = replaceUserId
-        loginCode = code
+        userCode = code
     }
     fun setLastError(throwable: Throwable?){
         lastError = throwable

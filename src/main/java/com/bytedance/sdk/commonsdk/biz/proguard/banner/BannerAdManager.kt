@@ -12,7 +12,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.SizeUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdShowCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.platform.AdPlatform
+import com.bytedance.sdk.commonsdk.biz.proguard.platform.AdPlatform2 as AdPlatform
 import com.bytedance.sdk.commonsdk.biz.proguard.display.DisplayUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike

@@ -292,6 +292,8 @@ class InterstitialAdAdapter {
     }
 
     fun showGdtAd(activity: Activity, adShowCallBack: AdShowCallback) {
+        // Stored so that the GDT listener's opened and closed events reach this callback.
+        showCallBack = adShowCallBack
         unifiedInterstitialAd?.showFullScreenAD(activity) ?: adShowCallBack.error(
             "404",
             "广告加载失败，请重新调用插屏广告加载方法"

@@ -24,6 +24,7 @@ import java.lang.ref.WeakReference
 import kotlin.math.floor
 
 object RewardVideoManager {
+    val instance get() = this
 
     /////////////////////tt////////////////////////
     private var ttRewardVideoAd: TTRewardVideoAd? = null
@@ -66,9 +67,9 @@ object RewardVideoManager {
 
     private fun mapGdtNetworkName(ad: RewardVideoAD): String {
         val adNetworkName = ad.adNetWorkName
-        // The part of the network name before the first underscore picks the platform; any other
-        // prefix maps to "unknow".
-        val platformName = adNetworkName.substring(0, adNetworkName.indexOf("_"))
+        // The part of the network name before the first underscore (the whole name when it has
+        // none) picks the platform; any other prefix maps to "unknow".
+        val platformName = adNetworkName.substringBefore("_")
         return when (platformName) {
             "穿山甲" -> "pangle"
             "优量汇" -> "gdt"
@@ -444,4 +445,11 @@ object RewardVideoManager {
         ad.show(activity)
     }
     //  Taku SDK  End
+
+    // Short names used by TheatrePlayActivity (through banner.e).
+    fun k(context: Context, adUnitId: String, customExtra: String, adLoadCallBack: AdLoadCallback) =
+        loadRewardVideo(context, adUnitId, customExtra, adLoadCallBack)
+
+    fun o(activity: Activity, rewardAdShowCallBack: RewardAdCallback) =
+        showRewardVideo(activity, rewardAdShowCallBack)
 }

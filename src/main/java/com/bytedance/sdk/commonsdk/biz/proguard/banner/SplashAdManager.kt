@@ -41,6 +41,7 @@ class SplashAdManager {
                 // Clearing the listener stops further show and close callbacks from this ad.
                 anythinkSplashAd?.setAdListener(null)
             }
+            else -> {}
         }
     }
 

@@ -22,6 +22,10 @@ object AdLoader {
     }
 
 
+    // The form WithdrawActivity calls: AdLoader.loadRewardedAd(activity, adUnitId).
+    @JvmName("loadRewardedAdFor")
+    fun loadRewardedAd(activity: FragmentActivity, adUnitId: String) = activity.loadRewardedAd(adUnitId)
+
     /**
      * 显示Toast提示
      */

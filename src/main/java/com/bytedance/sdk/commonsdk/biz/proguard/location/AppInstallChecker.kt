@@ -3,6 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.location
 import android.content.Context
 
 object AppInstallChecker {
+    val instance get() = this
     fun isAppInstalled(context: Context, packageName: String?): Boolean {
         if (packageName == null) return false
 

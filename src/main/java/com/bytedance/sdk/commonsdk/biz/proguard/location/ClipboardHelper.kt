@@ -6,13 +6,14 @@ import android.content.Context
 import android.widget.Toast
 
 object ClipboardHelper {
+    val instance get() = this
     /**
      * 拷贝
      */
     fun copyText(context: Context, text: String?, toastMessage: String? = null) {
         val clipboard = context.getSystemService(ClipboardManager::class.java)
         val clip = ClipData.newPlainText("text", text)
-        clipboard.setPrimaryClip(clip)
+        clipboard?.setPrimaryClip(clip)
         Toast.makeText(context, toastMessage ?: "复制成功", Toast.LENGTH_SHORT).show()
     }
 }

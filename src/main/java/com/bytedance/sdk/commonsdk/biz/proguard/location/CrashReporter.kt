@@ -10,6 +10,7 @@ import com.tencent.bugly.crashreport.CrashReport
  * BUGLY异常上报
  */
 object CrashReporter {
+    val instance get() = this
     val enabled = "YOUR_BUGLY_APP_ID".isNotEmpty()
 
 

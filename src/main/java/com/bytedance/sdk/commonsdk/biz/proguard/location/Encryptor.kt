@@ -9,6 +9,7 @@ import java.security.SecureRandom
 import java.util.Locale
 
 object Encryptor {
+    val instance get() = this
 
     private val md5Digest by lazy { MessageDigest.getInstance("MD5") }
     private val sha256Digest by lazy { MessageDigest.getInstance("SHA-256") }

@@ -15,6 +15,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 object ImageSaver {
+    val instance get() = this
     fun saveBitmapToFile(bitmap: Bitmap, file: File): Boolean {
         try {
             val outputStream = FileOutputStream(file)

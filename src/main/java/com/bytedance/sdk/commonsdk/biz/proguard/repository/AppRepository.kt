@@ -66,6 +66,7 @@ import kotlinx.coroutines.withContext
  * 功能：应用数据仓库
  */
 object AppRepository {
+    val instance get() = this
 
     /** 首页金币数量 */
     val goldTotal: MutableLiveData<Any?> = MutableLiveData()
@@ -114,7 +115,7 @@ object AppRepository {
      */
     fun saveUserInfo(userInfo: UserInfoResponseBean) {
         AppState.setUtParam(userInfo.tokenInfo.token)
-        UserInfoDbHelper.save(userInfo)
+        UserInfoDbHelper.saveUserInfo(userInfo)
         ConfigPrefs.instance.apply {
             setGatewayToken(userInfo.tokenInfo.token)
             setUserIcon(userInfo.userInfo.avatar)
@@ -198,7 +199,7 @@ object AppRepository {
         withContext(Dispatchers.IO) {
             // Stored values are restored only while the in-memory oaid is still "0". Rows whose id
             // is neither Imei nor Oaid are skipped, and a null query result does nothing.
-            if (AppState.oaid == "0") {
+            if (AppState.getOaid() == "0") {
                 BaseDbHelper.queryAll()?.forEach {
                     when {
                         it.id == GUserInfoId.Imei.id -> {
@@ -308,7 +309,7 @@ object AppRepository {
         // ahead with whatever token is stored.
         if (needsTokenRefresh()) refreshToken()
         val aesData = answerRequestBean.encode(answerRequestBean)
-        aesDecode(ApiRepository.getAnswer(aesData), AnswerResponseBean::class.java)
+        ApiRepository.getAnswer(aesData).aesDecode(AnswerResponseBean::class.java)
     }
 
     suspend fun fetchRecords(recordRequestBean: RecordRequestBean) = runCatching {
@@ -339,11 +340,11 @@ object AppRepository {
             FreeLoginRequest(userId2).toURlEncoder()
                 ?: throw NullPointerException("免密登录生成字符串失败")
         val encrypt = Encryptor.instance.encrypt(sKey, encryptString)
-        // The pair is placed out of order: the second component goes first, null goes in the
-        // middle, and the first component goes last.
+        // The pair is placed out of order: the second component goes first, the version goes in
+        // the middle, and the first component goes last.
         val body = EncryptDataRequest3(
             encrypt.second,
-            null,
+            "3.0",
             encrypt.first
         )
         val userInfo = ApiRepository.freeLogin(body)
@@ -376,7 +377,7 @@ object AppRepository {
     suspend fun fetchNewRelease() = runCatching { ApiRepository.newRelease() }
 
     /** 通知消息 */
-    suspend fun fetchNoticeMessage() = runCatching { ApiRepository.noticeMessage() }
+    suspend fun fetchNoticeMessage() = runCatching { ApiRepository.notices() }
 
     /**
      * 协作-悬赏详情
@@ -400,7 +401,7 @@ object AppRepository {
                 adPlatformId
 
         Logger.instance.logDebug("AdUnit", debug)
-        return adPlatform != AppState.adPlatform || adPlatformId != AppState.adPlatformId
+        return adPlatform != AppState.getAdPlatform() || adPlatformId != AppState.getAdPlatformId()
     }
 
     /** 请求广告单元配置 */
@@ -424,7 +425,7 @@ object AppRepository {
         val aesData = adUnitRequestBean.encode(adUnitRequestBean)
 
         val adUnitResponseBean =
-            aesDecode(ApiRepository.loadAdUnit(aesData), AdUnitResponseBean::class.java)
+            ApiRepository.loadAdUnit(aesData).aesDecode(AdUnitResponseBean::class.java)
 
         // When the returned ad platform or app id differs from AppState, the new adnUnion, appId
         // and appKey are written to ConfigPrefs first, and then GuardException.DefaultGuard is
@@ -448,14 +449,14 @@ object AppRepository {
         string: String,
         sKey: String
     ) = runCatching {
-        // Same encrypted envelope as loginFree: the pair's second component first, null, then the
-        // first component.
+        // Same encrypted envelope as loginFree: the pair's second component first, the version,
+        // then the first component.
         val encryptString = AdvCounting(string).toURlEncoder()
             ?: throw NullPointerException("转换数据失败")
         val encrypt = Encryptor.instance.encrypt(sKey, encryptString)
         val body = EncryptDataRequest3(
             encrypt.second,
-            null,
+            "3.0",
             encrypt.first
         )
         ApiRepository.advCounting(body)
@@ -541,8 +542,8 @@ object AppRepository {
         )
 
         val rewardRequestBean = rewardVerifyRequestBean.copy(
-            signStr = signature,
-            adTime = (System.currentTimeMillis() / 1000).toInt()
+            sign = signature,
+            unixTime = (System.currentTimeMillis() / 1000).toInt()
         )
         ApiRepository.verifyReward(rewardRequestBean.encode(rewardRequestBean))
 
@@ -554,7 +555,7 @@ object AppRepository {
     }
 
     /** 保存用户手机号信息 */
-    fun saveUserPhone(phone: String?) {
+    fun saveUserPhone(phone: String) {
         ConfigPrefs.instance.setUserPhone(phone)
     }
 
@@ -582,10 +583,10 @@ object AppRepository {
     }
 
     /** 获取用户手机号信息 */
-    val userId2: String? get() = ConfigPrefs.instance.getUserPhone()
+    val userId2: String get() = ConfigPrefs.instance.getUserPhone()
 
     /** 刷新token */
-    val refreshToken2: String? get() = ConfigPrefs.instance.getGatewayRefreshToken()
+    val refreshToken2: String get() = ConfigPrefs.instance.getGatewayRefreshToken()
 
     /** 获取用户id */
     val deviceId: String? get() = ConfigPrefs.instance.getUserUuid()
@@ -613,11 +614,11 @@ object AppRepository {
      * Result.
      */
     fun clearLocalData() = runCatching {
-        UserInfoDbHelper.clear()
+        UserInfoDbHelper.clearUserInfo()
     }
 
     /** 获取用户客户端信息 */
-    val cachedUserInfo: UserInfoResponseBean? get() = UserInfoDbHelper.instance
+    val cachedUserInfo: UserInfoResponseBean? get() = UserInfoDbHelper.getUserInfo()
 
     /** 判断是否需要刷新token */
     fun needsTokenRefresh(): Boolean {

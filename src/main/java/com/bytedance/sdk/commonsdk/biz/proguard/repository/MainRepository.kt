@@ -13,6 +13,7 @@ import com.google.gson.Gson
 
 // Main data repository; every call is wrapped in a Result
 object MainRepository {
+    val instance get() = this
 
     /**
      * Built once, on first access to MainRepository; every call below shares this one service
@@ -47,14 +48,14 @@ object MainRepository {
     /**
      * video list
      */
-    suspend fun getVideoListData(type: Int, category_id: Int?) = runCatching {
-        // type goes in positionally as the first parameter; category_id is named, so
+    suspend fun getVideoListData(pageNum: Int, typeId: Int?) = runCatching {
+        // pageNum goes in positionally as the first parameter; typeId is named, so
         // PageTypeBody's other parameters keep their defaults.
         ApiRepository.awaitCall(
             mainService.getVideoListData(
                 PageTypeBody(
-                    type,
-                    category_id = category_id
+                    pageNum,
+                    cateId = typeId
                 )
             )
         )
@@ -106,12 +107,12 @@ object MainRepository {
      * mine team list count
      */
     suspend fun getMineTeamCountData(level: Int?) = runCatching {
-        // The first parameter is explicitly null, and level is sent as examineStatus.
+        // The first parameter is explicitly null, and level is sent as subUserId.
         ApiRepository.awaitCall(
             mainService.getMineTeamCountData(
                 PageTypeBody(
                     null,
-                    examineStatus = level
+                    subUserId = level
                 )
             )
         )
@@ -121,12 +122,12 @@ object MainRepository {
      * mine team list ctrb
      */
     suspend fun getMineTeamCtrbData(type: Int, level: Int?) = runCatching {
-        // level goes in as examineStatus here, named, not in the second positional slot.
+        // level goes in as subUserId here, named, not in the second positional slot.
         ApiRepository.awaitCall(
             mainService.getMineTeamCtrbData(
                 PageTypeBody(
-                    type = type,
-                    examineStatus = level
+                    page = type,
+                    subUserId = level
                 )
             )
         )
@@ -176,7 +177,7 @@ object MainRepository {
             mainService.getIncomeDetailData(
                 PageTypeBody(
                     type,
-                    keyword = keyword
+                    incomeCoinKey = keyword
                 )
             )
         )
@@ -185,12 +186,12 @@ object MainRepository {
     /**
      * bill
      */
-    suspend fun getBillDetailData(type: Int, month: Int?) = runCatching {
+    suspend fun getBillDetailData(currentPage: Int, billType: Int?) = runCatching {
         ApiRepository.awaitCall(
             mainService.getBillDetailData(
                 PageTypeBody(
-                    type,
-                    month = month
+                    currentPage,
+                    type = billType
                 )
             )
         )
@@ -206,10 +207,10 @@ object MainRepository {
     /**
      * upload location
      */
-    suspend fun uploadLocation(latitude: String, altitude: String, speech: String) = runCatching {
-        // Arguments are positional, so swapping latitude, altitude or speech silently sends them
+    suspend fun uploadLocation(lng: String, lat: String, position: String) = runCatching {
+        // Arguments are positional, so swapping lng, lat or position silently sends them
         // in the wrong fields.
-        val body = UploadLocationBody(latitude, altitude, speech)
+        val body = UploadLocationBody(lng, lat, position)
         // The service receives the encoded form of the body, not the UploadLocationBody itself.
         ApiRepository.awaitCall(mainService.uploadLocation(
             body.encode(body)))
@@ -225,10 +226,10 @@ object MainRepository {
     /**
      * captchaVerify
      */
-    suspend fun captchaVerify(ticket: String, randStr: String, sign: String) =
+    suspend fun captchaVerify(rid: String?, mode: String?, appId: String) =
         runCatching<CipherData> {
             // The explicit CipherData type argument fixes the result as Result<CipherData>.
-            val body = CaptchaVerifyBody(ticket, randStr, sign)
+            val body = CaptchaVerifyBody(rid, mode, appId)
             val bean = body.encode(body)
             // What gets serialized and logged is the encoded bean, the same object that is sent.
             Log.d("MainRepository", "captchaVerify: ${Gson().toJson(bean)}")

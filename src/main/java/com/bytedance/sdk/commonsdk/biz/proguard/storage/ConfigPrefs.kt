@@ -10,6 +10,7 @@ import java.util.UUID
  * reach disk asynchronously but are visible to later reads in this process at once.
  */
 object ConfigPrefs {
+    val instance get() = this
     fun getAdPlatform():String{
         // The !! never fires, because getStringPref falls back to the default when the stored
         // value is null.
@@ -51,7 +52,7 @@ object ConfigPrefs {
     /**
      * Looked up on each call, so MApplication's context must be available before any pref access.
      */
-    private fun getPrefs():SharedPreferences = MApplication.getContext().getSharedPreferences("config", Context.MODE_PRIVATE)
+    private fun getPrefs():SharedPreferences = MApplication.application.getSharedPreferences("config", Context.MODE_PRIVATE)
     private fun getStringPref(key:String, default:String):String{
         return getPrefs().getString(key, default) ?: default
     }

@@ -1,6 +1,6 @@
 package com.common.module.logic.bean.main.response
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ads.e
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.NativeAdHelper
 import com.google.gson.annotations.SerializedName
 
 data class ChatListData(
@@ -16,6 +16,6 @@ data class ChatListData(
         val nickname: String? = null,
         var enable: Boolean = true,
         @Transient
-        var nativeAdItem: e.a? = null,
+        var nativeAdItem: NativeAdHelper.NativeAdItem? = null,
     )
 }

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ad
+
+typealias AdShowCallback = com.bytedance.sdk.commonsdk.biz.proguard.callback.AdShowCallback

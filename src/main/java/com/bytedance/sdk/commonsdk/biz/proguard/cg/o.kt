@@ -1,0 +1,8 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.cg
+
+import com.common.module.ui.dialog.CaptchaDialog
+
+/**
+ * CaptchaDialog's pass callback: the dialog, the captcha's rid and its mode.
+ */
+typealias o = (CaptchaDialog, String, String) -> Unit

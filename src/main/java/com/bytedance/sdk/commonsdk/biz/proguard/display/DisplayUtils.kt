@@ -1,0 +1,31 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.display
+
+import android.content.Context
+import android.util.TypedValue
+
+/**
+ * dp/sp to px and screen size, in px. util.DisplayUtils, location.DimenHelper,
+ * location.DensityHelper and location.c0 all lead here.
+ */
+object DisplayUtils {
+
+    fun dp2px(context: Context, dp: Float): Int =
+        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
+
+    fun dpToPx(context: Context, dp: Int): Int = dp2px(context, dp.toFloat())
+
+    fun sp2px(context: Context, sp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
+
+    fun getWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    fun getHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    /** dp to px, as location.c0 callers name it. */
+    fun a(context: Context, dp: Float): Int = dp2px(context, dp)
+
+    /** sp to px, as location.c0 callers name it. */
+    fun e(context: Context, sp: Float): Float = sp2px(context, sp)
+}

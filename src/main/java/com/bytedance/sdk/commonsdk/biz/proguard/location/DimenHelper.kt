@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.location
+
+typealias DimenHelper = com.bytedance.sdk.commonsdk.biz.proguard.display.DisplayUtils
