@@ -37,16 +37,17 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(launch.component!!.className) as Class<android.app.Activity>
-        Robolectric.buildActivity(cls, launch).setup()
+        val activity = Robolectric.buildActivity(cls, launch).setup().get()
         repeat(Integer.getInteger("seconds", 10) * 4) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(50)
         }
         val wm = WindowManagerGlobal.getInstance()
-        val roots = wm.viewRootNames.map { wm.getRootView(it) }
+        // the activity's window first, then the dialogs over it
+        val roots: List<View> = wm.windowViews.sortedBy { it !== activity.window.decorView }
         println("== launched ${cls.name} against backend port ${server.port}")
         roots.forEachIndexed { i, root ->
-            println("-- window $i: ${root.javaClass.simpleName}")
+            println("-- window $i: ${root.javaClass.simpleName} ${root.width}x${root.height}")
             visibleText(root).forEach { println("   $it") }
         }
         val width = roots.maxOf { it.width }.coerceAtLeast(1)

@@ -1,0 +1,55 @@
+package com.common.module
+
+import android.os.Looper
+import backend.StandInServer
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.common.module.logic.bean.old.UserLoginRequestBean
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Base of the app's tests: one stand-in backend on loopback for the whole run, the app's base URL
+ * pointed at it, and helpers that let the main looper and the app's own background threads work.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StandInServer by lazy {
+            StandInServer.start(0).also { System.setProperty("app.base.url", it.baseUrl) }
+        }
+    }
+
+    @Before
+    fun startBackend() {
+        server
+    }
+
+    /** Runs the main looper for [ms] of clock time while OkHttp and Dispatchers.IO work in real time. */
+    fun idle(ms: Long = 500) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Idles until [condition] holds, failing after [timeoutMs] of real time. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) idle(100)
+        assertTrue("condition not met in $timeoutMs ms", condition())
+    }
+
+    /** Logs in through the app's own repository, as LoginActivity's phone login does. */
+    fun login(phone: String = "13800138000", password: String = "123456") = runBlocking {
+        val captcha = AppRepository.instance.fetchImgCode().getOrThrow()
+        AppRepository.instance.login(
+            UserLoginRequestBean(phone, password, captcha.captKey, server.captchaCodeFor(captcha.captKey), null)
+        ).getOrThrow()
+    }
+}
