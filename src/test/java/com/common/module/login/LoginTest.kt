@@ -1,0 +1,188 @@
+package com.common.module.login
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import com.common.module.databinding.ActivityBindWechatBinding
+import com.common.module.databinding.ActivityLoginBinding
+import com.common.module.databinding.ActivityRegisterBinding
+import com.common.module.databinding.DialogInviteCodeBinding
+import com.common.module.start.ScreenTest
+import com.common.module.ui.activity.LoginActivity
+import com.common.module.ui.activity.MainActivity
+import com.gartalia.memjibb.ui.activity.BActivity
+import com.gartalia.memjibb.ui.activity.LActivity
+import com.gartalia.memjibb.ui.activity.MActivity
+import com.gartalia.memjibb.ui.activity.RActivity
+import com.gartalia.memjibb.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Phone login, WeChat login and registration, each driven from its screen. */
+class LoginTest : ScreenTest() {
+
+    @Test
+    fun phoneLoginWithCaptchaGoesToMain() {
+        val login = launch(LActivity::class.java)
+        val b = phoneMode(login)
+        fillPhoneLogin(b, "13800138000", "123456")
+        tap(b.loginButtonText)
+        waitForStart(login, MActivity::class.java)
+        assertTrue(server.received("user/login").last().contains("\"phone\":\"13800138000\""))
+    }
+
+    @Test
+    fun phoneLoginChecksItsFieldsAndReportsAWrongPassword() {
+        val login = launch(LActivity::class.java)
+        val b = phoneMode(login)
+        fillPhoneLogin(b, "1380013", "123456")
+        tap(b.loginButtonText)
+        assertEquals("请输入正确的手机号", toast())
+        b.phoneInput.setText("13800138000")
+        b.passwordInput.setText("")
+        tap(b.loginButtonText)
+        assertEquals("请输入密码", toast())
+        val before = server.received("user/login").size
+        fillPhoneLogin(b, "13800138000", "wrong-password")
+        tap(b.loginButtonText)
+        waitUntil { server.received("user/login").size == before + 1 }
+        idle(1000)
+        assertEquals(null, shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == MActivity::class.java.name })
+    }
+
+    @Test
+    fun wechatLoginAsksForAnInviteCodeThenGoesToMain() {
+        server.setInviteCodeRequired(true)
+        val inviter = server.userCodeOf("13800138000")
+        val controller = controller(LActivity::class.java)
+        val login = controller.get()
+        val b = login.mBinding!!
+        b.wechatIcon.performClick()
+        tap(b.thirdPartyLayout)
+        assertEquals("未安装微信", toast())
+        // WeChat's reply to the auth request, delivered to the entry activity as the SDK does
+        val reply = wechatReply(login, "T3-login-code")
+        controller.newIntent(reply)
+        waitUntil { login.supportFragmentManager.findFragmentByTag("InviteCodeDialog") != null }
+        idle()
+        val invite = dialog<DialogInviteCodeBinding>(login, "InviteCodeDialog")
+        tap(invite.inviteCodeConfirm)
+        assertEquals("请输入邀请码", toast())
+        invite.inviteCodeInput.setText(inviter)
+        tap(invite.inviteCodeConfirm)
+        waitForStart(login, MActivity::class.java)
+        assertTrue(server.received("user/wx_app_login").last().contains(inviter))
+    }
+
+    @Test
+    fun wechatReplyBindsTheAccountThenGoesToMain() {
+        server.addUser("13900000311", "123456", null)
+        login("13900000311", "123456")
+        val controller = controller(BActivity::class.java)
+        val bind = controller.get()
+        tap(binding<ActivityBindWechatBinding>(bind).bindWechatImage)
+        assertEquals("未安装微信", toast())
+        val reply = wechatReply(bind, server.wechatAuthCode("wx_T3_bind"), BActivity::class.java.name)
+        controller.newIntent(reply)
+        waitForStart(bind, MActivity::class.java)
+        assertEquals(200, MainActivity.loginStatus)
+        assertTrue(server.userJson("13900000311").contains("wx_T3_bind"))
+    }
+
+    @Test
+    fun backOnBindWechatSkipsToMain() {
+        val bind = launch(BActivity::class.java)
+        bind.onBackPressedDispatcher.onBackPressed()
+        waitForStart(bind, MActivity::class.java)
+    }
+
+    @Test
+    fun registerWithCaptchaSmsAndClipboardInviteCode() {
+        val inviter = server.userCodeOf("13800138000")
+        clipboard("quiz:ywh64h:ivc:$inviter:x:1")
+        launch(LActivity::class.java)
+        idle(1500)
+        assertEquals(inviter, LoginActivity.inviteCode)
+        val register = launch(RActivity::class.java)
+        waitUntil { server.lastCaptchaCode() != null }
+        val b = binding<ActivityRegisterBinding>(register)
+        assertEquals(inviter, b.inputEdit.text.toString())
+        val phone = "13900000312"
+        b.thirdEdit.setText(phone)
+        b.fourthEdit.setText(server.lastCaptchaCode())
+        b.labelView.performClick()
+        waitUntil { server.smsCodeFor(phone) != null }
+        idle(1000)
+        b.labelView.performClick()
+        assertEquals("验证码已发送，请稍后再试", toast())
+        b.fifthEdit.setText(server.smsCodeFor(phone))
+        b.secondEdit.setText("abc123")
+        b.clearImage.performClick()
+        tap(b.formLayout)
+        waitForStart(register, BActivity::class.java)
+        assertTrue(server.userJson(phone).contains("\"parent_id\":10000"))
+        LoginActivity.inviteCode = null
+    }
+
+    @Test
+    fun registerChecksItsFieldsAndTheSmsCooldownEnds() {
+        LoginActivity.inviteCode = null
+        val register = launch(RActivity::class.java)
+        waitUntil { server.lastCaptchaCode() != null }
+        val b = binding<ActivityRegisterBinding>(register)
+        tap(b.formLayout)
+        assertEquals("请先阅读并同意用户协议和隐私政策", toast())
+        b.clearImage.performClick()
+        b.thirdEdit.setText("139000")
+        tap(b.formLayout)
+        assertEquals("请输入正确的手机号", toast())
+        b.thirdEdit.setText("13900000313")
+        tap(b.formLayout)
+        assertEquals("请输入短信验证码", toast())
+        b.labelView.performClick()
+        assertEquals("请输入图形验证码", toast())
+        b.fourthEdit.setText(server.lastCaptchaCode())
+        b.labelView.performClick()
+        waitUntil { server.smsCodeFor("13900000313") != null }
+        idle(61_000)
+        assertEquals("获取验证码", b.labelView.text.toString())
+    }
+
+    private fun phoneMode(login: LoginActivity): ActivityLoginBinding {
+        val b = login.mBinding!!
+        tap(b.subtitleText)
+        b.wechatIcon.performClick()
+        return b
+    }
+
+    private fun fillPhoneLogin(b: ActivityLoginBinding, phone: String, password: String) {
+        tap(b.closeIcon)
+        val before = server.received("captcha/src").size
+        waitUntil { server.received("captcha/src").size > before }
+        idle()
+        b.phoneInput.setText(phone)
+        b.passwordInput.setText(password)
+        b.inviteInput.setText(server.lastCaptchaCode())
+    }
+
+    /** Delivers WeChat's auth reply to the app's entry activity, returns the intent it starts. */
+    private fun wechatReply(from: android.app.Activity, code: String, target: String = LActivity::class.java.name): Intent {
+        val entry = launch(WXEntryActivity::class.java)
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code; state = "wechat_login" })
+        assertTrue(entry.isFinishing)
+        val started = shadowOf(entry).nextStartedActivity
+        assertEquals(target, started.component!!.className)
+        return started
+    }
+
+    private fun clipboard(text: String) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        cm.setPrimaryClip(ClipData.newPlainText("invite", text))
+    }
+}
