@@ -2,6 +2,7 @@ package com.common.module
 
 import android.os.Looper
 import backend.StandInServer
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.common.module.logic.bean.old.UserLoginRequestBean
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,20 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         server
+        newProcess()
+    }
+
+    /** Each test is a new process: AppState's in-memory session and caches start from their defaults. */
+    private fun newProcess() {
+        val defaults = mapOf(
+            "androidId" to "0", "adPlatform" to "", "adPlatformId" to "", "adPlatformKey" to "", "imei" to "0",
+            "imeiRetries" to 0, "lastError" to null, "theatreUnlockTime" to 0L, "deviceId" to "0", "oaidRetries" to 0,
+            "oaid" to "0", "logEnabled" to false, "userCode" to "", "userId" to 0, "utParam" to "", "loginCode" to ""
+        )
+        defaults.forEach { (name, value) ->
+            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
+        System.clearProperty("quz.ut")
     }
 
     /** Runs the main looper for [ms] of clock time while OkHttp and Dispatchers.IO work in real time. */
