@@ -37,6 +37,7 @@ class UserCenterViewModel : BaseViewModel() {
                 userCenters.add(UserCenter.Title("其他"))
                 // This row is given no value text.
                 userCenters.add(UserCenter.InfoItem(R.mipmap.n, "隐私条款", null, R.drawable.f))
+                userCenters.add(UserCenter.InfoItem(R.mipmap.n, "账号注销", null, R.drawable.f))
                 userCenters.add(UserCenter.InfoItem(R.mipmap.m, "当前版本", "1.1.5-taku", R.drawable.d,false))
 
                 _userCenterInfo.value = userCenters
