@@ -1,0 +1,253 @@
+package com.common.module.ui
+
+import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.MainRepository
+import com.common.module.AppTest
+import com.common.module.databinding.ActivityInvitePosterBindingImpl
+import com.common.module.databinding.ActivityMineShifuBindingImpl
+import com.common.module.databinding.ActivityMineWechatBindingImpl
+import com.common.module.databinding.DialogIncomeDetailOtherBinding
+import com.common.module.databinding.DialogServiceBinding
+import com.common.module.databinding.DialogTeamListCountBinding
+import com.common.module.databinding.ItemMineTeamBoxBinding
+import com.common.module.ui.activity.MainActivity
+import com.common.module.ui.activity.MineIncomeActivity
+import com.common.module.ui.dialog.NewUserActivityDialog
+import com.common.module.ui.dialog.ServiceDialog
+import com.common.module.ui.fragment.main.HomeFragment
+import com.common.module.ui.vm.SplashViewModel
+import com.gartalia.memjibb.ui.activity.MActivity
+import com.gartalia.memjibb.ui.activity.WActivity
+import com.common.module.ui.activity.MineTeamActivity
+import com.gartalia.memjibb.ui.activity.IPActivity
+import com.gartalia.memjibb.ui.activity.MBActivity
+import com.gartalia.memjibb.ui.activity.MIActivity
+import com.gartalia.memjibb.ui.activity.MLActivity
+import com.gartalia.memjibb.ui.activity.MSActivity
+import com.gartalia.memjibb.ui.activity.MTActivity
+import com.gartalia.memjibb.ui.activity.MWActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Invite and Mine tab screens (poster, income, bills, team, level, mentor, my WeChat), started as the tabs start them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class InviteMineScreensTest : AppTest() {
+
+    private fun user(phone: String, parent: String? = null): String =
+        server.addUser(phone, "123456", parent).also { login(phone) }
+
+    /** The row the list's adapter makes for [position], bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+
+    private fun <T : ViewDataBinding> bindingIn(view: View, cls: Class<T>): T? =
+        DataBindingUtil.getBinding<ViewDataBinding>(view)?.takeIf { cls.isInstance(it) }?.let { cls.cast(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bindingIn(g.getChildAt(it), cls) } }
+
+    private fun last(route: String) = com.google.gson.JsonParser.parseString(server.received(route).last()).asJsonObject
+
+    private fun clip() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        .primaryClip!!.getItemAt(0).text.toString()
+
+    private fun gallerySaved(prefix: String) = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        .insertStatements.any {
+            it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI &&
+                it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith(prefix)
+        }
+
+    @Test
+    fun invitePosterShowsQrSavesSharesAndCopies() {
+        val code = user("13900080001")
+        val b = Robolectric.buildActivity(IPActivity::class.java).setup().get().binding as ActivityInvitePosterBindingImpl
+        waitUntil { b.poster != null && b.mboundView7.drawable is BitmapDrawable }
+        val link = b.poster!!.shareUrl!!
+        assertTrue(link.endsWith("code=$code"))
+        val qr = (b.mboundView7.drawable as BitmapDrawable).bitmap
+        val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
+
+        b.mboundView8.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "海报已保存到相册" }
+        assertTrue(gallerySaved("invite_poster_"))
+        b.mboundView14.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
+        b.userCodeImage.performClick()
+        assertEquals(code, clip())
+        b.mboundView10.performClick()
+        assertEquals(link, clip())
+    }
+
+    @Test
+    fun incomeListsRecordsOpensSourceDialogAndBills() {
+        val phone = "13900080002"
+        user(phone)
+        runBlocking {
+            AppRepository.instance.pickReward().getOrThrow()
+            MainRepository.doCheckInAction().getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MIActivity::class.java).setup().get()
+        val b = activity.binding
+        waitUntil { b.incomeData != null && b.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals(listOf("gold", "red_packet", "energy"), listOf(b.profitOne, b.profitTwo, b.profitThree).map { it!!.coinKey })
+        val records = (b.recyclerView.adapter as MineIncomeActivity.IncomeDetailAdapter).dataList
+        row(b.recyclerView, records.indexOfFirst { it.coinKey == "energy" }).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as MineIncomeActivity.IncomeSourceDialog
+        assertTrue(sheet.isShowing)
+        val source = bindingIn(sheet.window!!.decorView, DialogIncomeDetailOtherBinding::class.java)!!
+        waitUntil { source.recyclerView.adapter!!.itemCount == 3 }
+
+        b.filterLayout.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MBActivity::class.java.name, intent.component!!.className)
+        val bills = Robolectric.buildActivity(MBActivity::class.java, intent).setup().get()
+        waitUntil { bills.billDetailAdapter.itemCount == 1 }
+        val bill = bills.billDetailAdapter.dataList[0]
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date()), bill.datetime)
+        assertEquals(server.gold(phone), bill.gold!!.toDouble(), 0.001)
+    }
+
+    @Test
+    fun teamListsMembersWithCountAndContributionDialogs() {
+        val code = user("13900080003")
+        val child = server.addUser("13900080004", "123456", code)
+        server.addUser("13900080005", "123456", child)
+        login("13900080003")
+        val activity = Robolectric.buildActivity(MTActivity::class.java).setup().get()
+        val b = activity.binding
+        waitUntil { b.data != null && b.teamList.adapter!!.itemCount == 1 }
+        assertEquals(2, b.tabLayout.tabCount)
+        val item = DataBindingUtil.getBinding<ItemMineTeamBoxBinding>(row(b.teamList, 0))!!
+        assertEquals(child, item.teamItem!!.userCode)
+
+        item.root.performClick()
+        val count = ShadowDialog.getLatestDialog() as MineTeamActivity.TeamListCountDialog
+        val countBinding = bindingIn(count.window!!.decorView, DialogTeamListCountBinding::class.java)!!
+        waitUntil { countBinding.firstCount != null }
+        assertEquals("1", countBinding.thirdCount!!.value)
+        count.dismiss()
+
+        item.inviteLayout.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is MineTeamActivity.TeamListCtrbDialog)
+        waitUntil { server.received("user/member/ctrb").isNotEmpty() }
+        assertEquals(item.teamItem!!.id, last("user/member/ctrb").get("sub_user_id").asInt)
+
+        b.tabLayout.getTabAt(1)!!.select()
+        waitUntil { b.teamList.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun levelShowsProgressTowardsNextLevel() {
+        val code = user("13900080006")
+        server.addUser("13900080007", "123456", code)
+        login("13900080006")
+        val b = Robolectric.buildActivity(MLActivity::class.java).setup().get().binding
+        waitUntil { b.levelData != null && b.progressList.adapter!!.itemCount == 1 }
+        val progress = b.levelData!!.progresses!!.list!![0]!!
+        assertEquals("1" to "3", progress.currentNumber to progress.targetNumber)
+    }
+
+    @Test
+    fun mentorPageSavesQrAndCopiesWechatId() {
+        val parent = user("13900080008")
+        val qrUrl = server.baseUrl + "static/img/mentor_qr_T8a.png"
+        runBlocking { MainRepository.submitWechatCode("wx_mentor_8", qrUrl).getOrThrow() }
+        user("13900080009", parent)
+        val activity = Robolectric.buildActivity(MSActivity::class.java).setup().get()
+        val b = activity.binding as ActivityMineShifuBindingImpl
+        waitUntil { b.mentorData != null && b.arrowImage.drawable is BitmapDrawable }
+        assertEquals(qrUrl, b.mentorData!!.wechatQrCode)
+        b.arrowImage.performLongClick()
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(gallerySaved("师傅二维码_"))
+        b.nameText.performClick()
+        assertEquals("wx_mentor_8", clip())
+    }
+
+    @Test
+    fun editWechatUploadsPickedQrToOssAndSaves() {
+        val code = user("13900080010")
+        val activity = Robolectric.buildActivity(MWActivity::class.java).setup().get()
+        val b = activity.binding as ActivityMineWechatBindingImpl
+        waitUntil { b.user?.userCode == code && server.received("oss/setting").isNotEmpty() }
+        idle(500)
+        b.arrowImage.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        val file = File(activity.cacheDir, "qr_T8a.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
+        assertArrayEquals(file.readBytes(), server.ossObject("wechat_qr/$code/qr_T8a.png"))
+        idle(200)
+
+        b.wechatInput.text = "wx_T8a"
+        b.submitButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val saved = last("user/wechat/edit_action")
+        assertEquals("wx_T8a", saved.get("wechat_number").asString)
+        assertTrue(saved.get("wechat_qr_code").asString.endsWith("wechat_qr/$code/qr_T8a.png"))
+    }
+    @Test
+    fun homeOpensNewUserPerksAndSavesServiceQr() {
+        user("13900080011")
+        SplashViewModel().setUserAgree()
+        MainActivity.themeData.clear()
+        MainActivity.themeData.addAll(runBlocking { AppRepository.instance.fetchThemeData().getOrThrow() }.menu!!)
+        val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
+        idle(1000)
+        val home = main.supportFragmentManager.fragments[0] as HomeFragment
+        waitUntil { server.received("index/sources").isNotEmpty() }
+        idle(500)
+        home.binding.newUserActivity.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? NewUserActivityDialog)?.isShowing == true }
+        val perks = ShadowDialog.getLatestDialog() as NewUserActivityDialog
+        waitUntil { perks.binding.activityList.adapter!!.itemCount == 3 && perks.binding.titleText != null }
+        val left = listOf(perks.binding.titleText, perks.binding.subtitleText, perks.binding.buttonText, perks.binding.ruleText)
+            .map { it!!.toInt() }.let { (d, h, m, s) -> ((d * 24 + h) * 60 + m) * 60 + s }
+        assertTrue(left in 3 * 86400 - 10..3 * 86400)
+        perks.binding.btnWithdraw.performClick()
+        assertEquals(WActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(!perks.isShowing)
+
+        home.openOnlineService()
+        val service = ShadowDialog.getLatestDialog() as ServiceDialog
+        val qr = bindingIn(service.window!!.decorView, DialogServiceBinding::class.java)!!.imageView
+        waitUntil { qr.drawable is BitmapDrawable }
+        qr.performLongClick()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(gallerySaved("IMG_"))
+    }
+}
