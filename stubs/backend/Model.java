@@ -33,7 +33,7 @@ final class Model {
         int correctSerial;
         int answeredToday;
         String answerDay = "";
-        int questionCursor;
+        int chatSent;
         int passReceived;
         int bigReceived;
         int adv5Video;

@@ -28,7 +28,8 @@ class DataDefaultErrorTest : AppTest() {
         assertSame(SecondVerificationEvent, eventAfter(ApiException.VerificationNew("slider")))
         assertSame(AdConfigChangeEvent, eventAfter(GuardException.DefaultGuard))
         assertEquals("gone", (eventAfter(UnknownException("gone")) as ToastEvent).message)
-        val other = eventAfter(ApiException.BusinessException(4000, "wrong password"), R.string.network_error)
+        assertEquals("wrong password", (eventAfter(ApiException.BusinessException(4000, "wrong password")) as ToastEvent).message)
+        val other = eventAfter(IllegalStateException("unclassified"), R.string.network_error)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error), (other as ToastEvent).message)
     }
 

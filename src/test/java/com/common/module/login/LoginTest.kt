@@ -52,7 +52,7 @@ class LoginTest : ScreenTest() {
         fillPhoneLogin(b, "13800138000", "wrong-password")
         tap(b.loginButtonText)
         waitUntil { server.received("user/login").size == before + 1 }
-        idle(1000)
+        waitUntil { toast() == "密码错误" }
         assertEquals(null, shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == MActivity::class.java.name })
     }
 
@@ -67,7 +67,7 @@ class LoginTest : ScreenTest() {
         tap(b.thirdPartyLayout)
         assertEquals("未安装微信", toast())
         // WeChat's reply to the auth request, delivered to the entry activity as the SDK does
-        val reply = wechatReply(login, "T3-login-code")
+        val reply = wechatReply(login, server.wechatAuthCode("wx_T3_login"))
         controller.newIntent(reply)
         waitUntil { login.supportFragmentManager.findFragmentByTag("InviteCodeDialog") != null }
         idle()

@@ -59,6 +59,8 @@ class MainTabsTest : AppTest() {
             AppState::class.java.getDeclaredField(it).apply { isAccessible = true }.set(AppState, "")
         }
         SplashViewModel().setUserAgree()
+        // No rewarded video watched in the last 30 s (another test's video is real seconds ago).
+        AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
         (RuntimeEnvironment.getApplication() as MApplication).initAds()
         val menu = runBlocking { AppRepository.instance.fetchThemeData().getOrThrow() }.menu!!
         MainActivity.themeData.clear()
@@ -152,6 +154,29 @@ class MainTabsTest : AppTest() {
     }
 
     @Test
+    fun quizWithoutEnergyShowsTheServersRefusal() {
+        server.addUser("13900000010", "123456", null)
+        server.setQuiz("13900000010", 0.0, 0)
+        val quiz = startMain(1, "13900000010") as AnswerFragment
+        waitUntil { quiz.binding.question != null }
+        quiz.binding.optionOneLayout.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "能量不足" }
+    }
+
+    @Test
+    fun quizAtTheDailyLimitSendsNoAnswer() {
+        server.addUser("13900000011", "123456", null)
+        server.setQuiz("13900000011", 30.0, 200)
+        val quiz = startMain(1, "13900000011") as AnswerFragment
+        waitUntil { quiz.binding.question != null }
+        val before = server.received("question/answer").size
+        quiz.binding.optionOneLayout.performClick()
+        idle(500)
+        assertEquals("今日答题次数已用完", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.received("question/answer").size)
+    }
+
+    @Test
     fun chatStreamsMessagesPaysRedPacketsThroughVideoAndFillsAdSlots() {
         val chat = startMain(2, "13900000004") as ChatFragment
         assertTrue(texts(chat.requireView()).contains("答题交流群"))
@@ -175,6 +200,7 @@ class MainTabsTest : AppTest() {
         val adPosition = adapter.dataList.indexOfFirst { it.msgType == 2 }
         adapter.onBindViewHolder(adapter.onCreateViewHolder(list, 2), adPosition)
         waitUntil { adapter.dataList[adPosition].nativeAdItem != null }
+        assertEquals(adapter.dataList.size, adapter.dataList.map { it.id }.toSet().size)
     }
 
     @Test
@@ -219,8 +245,6 @@ class MainTabsTest : AppTest() {
         val mine = startMain(5, phone) as MineFragment
         val records = mine.binding.recyclerView.adapter!!
         waitUntil { mine.binding.mineData != null && records.itemCount == 15 }
-        // fragment_mine.xml sets srlEnableLoadMore="false" (reported to the resources owner).
-        mine.binding.refreshLayout.setEnableLoadMore(true)
         mine.binding.refreshLayout.autoLoadMore()
         waitUntil { records.itemCount == 30 }
         idle(1000)

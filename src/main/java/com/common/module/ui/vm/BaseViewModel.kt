@@ -72,6 +72,8 @@ open class BaseViewModel : ViewModel() {
         if (e is UnknownException) {
             Logger.instance.logError(TAG, "handleDefaultError: Unknown${e.msg}")
             sendContextEvent(ToastEvent.toast(e.msg))
+        } else if (e is ApiException.BusinessException) {
+            sendContextEvent(ToastEvent.toast(e.msg))
         } else if (e is ApiException.TokenExpiredException) {
             Logger.instance.logError(TAG, "handleDefaultError: login")
             sendContextEvent(ToastEvent.toast(e.msg))
