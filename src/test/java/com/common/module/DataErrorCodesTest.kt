@@ -29,7 +29,7 @@ class DataErrorCodesTest : AppTest() {
             4005 to ApiException.NotRegistered::class, 4006 to ApiException.RegisterError::class,
             4007 to ApiException.GoBindWechat::class, 4008 to ApiException.Verification::class,
             4009 to ApiException.VerificationNew::class, 500 to ApiException.ServerError::class,
-            503 to ApiException.RetryableError::class, 502 to ApiException.ServerException::class,
+            503 to ApiException.RetryableError::class, 400 to ApiException.RetryableError::class, 502 to ApiException.ServerException::class,
             4000 to ApiException.BusinessException::class
         )
         for ((code, type) in expected) {
@@ -37,6 +37,7 @@ class DataErrorCodesTest : AppTest() {
                 val e = respond(code, whole).exceptionOrNull() as ApiException
                 assertEquals("$code", type, e::class)
                 assertEquals("m$code", e.msg)
+                assertEquals("$code", code, e.code)
             }
         }
         assertEquals("ok", respond(200, false).getOrThrow())

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.net.toUri
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.module.R
 import com.common.module.databinding.ActivityVideoTutorialBinding
 import com.common.module.databinding.ItemVideoTutorialBinding
@@ -33,6 +34,7 @@ open class VideoTutorialActivity : CommonActivity<ActivityVideoTutorialBinding>(
 
     override fun ActivityVideoTutorialBinding.initView() {
         activity = this@VideoTutorialActivity
+        videoRecycler.layoutManager = LinearLayoutManager(this@VideoTutorialActivity)
         videoRecycler.adapter = adapter
         videoRecycler.addItemDecoration(VerticalItemDecoration(8))
 

@@ -48,8 +48,8 @@ sealed class ApiException(val code: Int, val msg: String) : Exception(msg) {
         fun errorMessage() = msg
     }
 
-    /** 503 可重试 */
-    class RetryableError(msg: String) : ServerException(503, msg)
+    /** 503 可重试；400 为带提示的拒绝（剧场解锁按 400 提示） */
+    class RetryableError(msg: String, code: Int = 503) : ServerException(code, msg)
 
     /** 其他业务错误 */
     class BusinessException(code: Int, msg: String) : ApiException(code, msg)
@@ -77,6 +77,7 @@ sealed class ApiException(val code: Int, val msg: String) : Exception(msg) {
                 4009 -> VerificationNew(message)
                 500 -> ServerError(message)
                 503 -> RetryableError(message)
+                400 -> RetryableError(message, 400)
                 in 501..599 -> ServerException(code, message)
                 else -> BusinessException(code, message)
             }

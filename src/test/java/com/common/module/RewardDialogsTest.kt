@@ -1,0 +1,78 @@
+package com.common.module
+
+import androidx.lifecycle.ViewModelProvider
+import com.common.module.ui.dialog.RewardAcceptNewDialog
+import com.common.module.ui.dialog.receive.AnswerRedPacketDialog
+import com.common.module.ui.fragment.main.AnswerFragment
+import com.common.module.ui.vm.MainViewModel
+import com.gartalia.memjibb.MApplication
+import com.gartalia.memjibb.ui.activity.MActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.common.module.logic.bean.old.AnswerCorrect
+import com.common.module.logic.bean.old.NativeAd
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A right answer's red packet: claim after its countdown, watch the rewarded video, then receive the reward. */
+class RewardDialogsTest : AppTest() {
+
+    private fun diag(block: () -> Unit) = runCatching(block).onFailure {
+        throw AssertionError("toast=${ShadowToast.getTextOfLatestToast()} dialog=${ShadowDialog.getLatestDialog()} log=${server.requestLog().takeLast(12)}", it)
+    }
+
+    /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
+    private fun startAds(): MApplication {
+        val app = RuntimeEnvironment.getApplication() as MApplication
+        ConfigPrefs.setUserAgreed()
+        server.setAdNetwork("gromore")
+        val forget = { for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey"))
+            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppState, "") }
+        forget()
+        kotlinx.coroutines.runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
+        forget()
+        app.initAds()
+        waitUntil { app.adInitSuccess }
+        return app
+    }
+
+    @Test
+    fun redPacketClaimWaitsForTheCountdownThenReceives() {
+        val phone = "13800008841"
+        runCatching { server.addUser(phone, "123456", null) }
+        server.bindWechat(phone, "wx$phone")
+        login(phone, "123456")
+        server.setBalance(phone, 0.0, 0.0, 100.0)
+        startAds()
+
+        val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
+        main.navToPosition(1)
+        idle(1000)
+        val answer = main.supportFragmentManager.fragments.filterIsInstance<AnswerFragment>().first()
+        val quiz = ViewModelProvider(answer)[MainViewModel::class.java]
+        waitUntil { quiz.getCurrentQuestion() != null }
+        answer.submit(quiz.getCurrentQuestion()!!.answer)
+
+        diag { waitUntil { (ShadowDialog.getLatestDialog() as? AnswerRedPacketDialog)?.isShowing == true } }
+        val redPacket = ShadowDialog.getLatestDialog() as AnswerRedPacketDialog
+        redPacket.binding.iconLayout.performClick()
+        assertEquals(main.getString(R.string.countdown_not_finished), ShadowToast.getTextOfLatestToast())
+        idle(8200)
+        redPacket.binding.iconLayout.performClick()
+
+        diag { waitUntil(15_000) { (ShadowDialog.getLatestDialog() as? RewardAcceptNewDialog)?.isShowing == true } }
+        val accept = ShadowDialog.getLatestDialog() as RewardAcceptNewDialog
+        assertTrue(!redPacket.isShowing)
+        idle(10_200)
+        val accepted = server.received("adv/reward_accept").size
+        accept.binding.iconLayout.performClick()
+        diag { waitUntil { !accept.isShowing } }
+        assertEquals(accepted + 1, server.received("adv/reward_accept").size)
+    }
+}

@@ -1,0 +1,103 @@
+package com.common.module
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
+import com.common.module.databinding.ActivityTheatreResultBinding
+import com.common.module.databinding.DialogTheatreUnlockBinding
+import com.common.module.databinding.FragmentTheatreBinding
+import com.common.module.ui.dialog.UnlockDialogFragment
+import com.common.module.ui.dialog.UnlockErrorDialogFragment
+import com.common.module.ui.dialog.receive.TheatreReceiveDialog
+import com.common.module.ui.fragment.main.TheatreFragment
+import com.gartalia.memjibb.MApplication
+import com.gartalia.memjibb.ui.activity.MActivity
+import com.gartalia.memjibb.ui.activity.THPActivity
+import com.gartalia.memjibb.ui.activity.THRActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.common.module.logic.bean.old.AnswerCorrect
+import com.common.module.logic.bean.old.NativeAd
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class TheatreTest : AppTest() {
+
+    private fun texts(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.clickFirst() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    private fun diag(block: () -> Unit) = runCatching(block).onFailure {
+        throw AssertionError("toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} log=${server.requestLog().takeLast(12)}", it)
+    }
+
+    /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
+    private fun startAds(): MApplication {
+        val app = RuntimeEnvironment.getApplication() as MApplication
+        ConfigPrefs.setUserAgreed()
+        server.setAdNetwork("gromore")
+        val forget = { for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey"))
+            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppState, "") }
+        forget()
+        kotlinx.coroutines.runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
+        forget()
+        app.initAds()
+        waitUntil { app.adInitSuccess }
+        return app
+    }
+
+    @Test
+    fun historyDramaUnlocksWithARewardedVideoThenWaits120Seconds() {
+        runCatching { server.addUser("13800008831", "123456", null) }
+        login("13800008831", "123456")
+        ConfigPrefs.setTheatreUnlockTime(0)
+        startAds()
+
+        val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
+        main.navToPosition(3)
+        idle(1000)
+        val theatre = main.supportFragmentManager.fragments.filterIsInstance<TheatreFragment>().first()
+        DataBindingUtil.findBinding<FragmentTheatreBinding>(theatre.requireView())!!.searchIcon.performClick()
+        val results = Robolectric.buildActivity(THRActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = DataBindingUtil.findBinding<ActivityTheatreResultBinding>(
+            results.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.recyclerView
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.clickFirst()
+
+        val play = Robolectric.buildActivity(THPActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
+        idle(500)
+        val next = { texts(play.window.decorView).first { it.text == "下一集" }.performClick() }
+        val unlockDialog = { play.supportFragmentManager.fragments.filterIsInstance<UnlockDialogFragment>().firstOrNull() }
+        if (unlockDialog() == null) next()
+        waitUntil { unlockDialog() != null }
+        DataBindingUtil.findBinding<DialogTheatreUnlockBinding>(unlockDialog()!!.requireView())!!.contentLayout.performClick()
+
+        diag { waitUntil { (ShadowDialog.getLatestDialog() as? TheatreReceiveDialog)?.isShowing == true } }
+        (ShadowDialog.getLatestDialog() as TheatreReceiveDialog).binding.contentLayout.performClick()
+        waitUntil { ConfigPrefs.getTheatreUnlockTime() > 0 }
+        assertTrue(texts(play.window.decorView).any { it.text == "播放中" })
+
+        repeat(3) { next(); idle(200) }
+        waitUntil { play.supportFragmentManager.fragments.any { it is UnlockErrorDialogFragment } }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请1"))
+        assertEquals(0, play.supportFragmentManager.fragments.count { it is UnlockDialogFragment })
+    }
+}

@@ -1,0 +1,60 @@
+package com.common.module
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.common.module.databinding.ActivityVideoDetailBinding
+import com.common.module.databinding.ActivityVideoTutorialBinding
+import com.common.module.databinding.FragmentHomeBinding
+import com.common.module.ui.fragment.main.HomeFragment
+import com.gartalia.memjibb.ui.activity.MActivity
+import com.gartalia.memjibb.ui.activity.VDActivity
+import com.gartalia.memjibb.ui.activity.VTActivity
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class VideoTutorialTest : AppTest() {
+
+    private fun <B : ViewDataBinding> android.app.Activity.binding(): B =
+        DataBindingUtil.findBinding<B>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    @Test
+    fun tutorialsFromHomeOpenAndReleaseThePlayer() {
+        runCatching { server.addUser("13800008811", "123456", null) }
+        login("13800008811", "123456")
+        val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
+        idle(1000)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        DataBindingUtil.findBinding<FragmentHomeBinding>(home.requireView())!!.videoTutorialIconView.performClick()
+
+        val tutorials = Robolectric.buildActivity(VTActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val binding = tutorials.binding<ActivityVideoTutorialBinding>()
+        waitUntil { binding.tabLayout.tabCount == 3 && binding.videoRecycler.adapter?.itemCount == 4 }
+        binding.tabLayout.getTabAt(1)!!.select()
+        runCatching { waitUntil { server.received("school/courses").any { it.contains("\"cate_id\":2") } } }.onFailure {
+            throw AssertionError("courses=${server.received("school/courses")} tabs=${binding.tabLayout.tabCount} sel=${binding.tabLayout.selectedTabPosition}")
+        }
+        // the second category's courses replace the list once their reply is in: tap its first course
+        var intent: android.content.Intent? = null
+        waitUntil {
+            binding.videoRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            binding.videoRecycler.layout(0, 0, 1080, 1920)
+            binding.videoRecycler.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            intent = shadowOf(tutorials).nextStartedActivity ?: intent
+            intent?.getStringExtra("link") == server.baseUrl + "static/video/201.mp4"
+        }
+        val detail = Robolectric.buildActivity(VDActivity::class.java, intent!!).setup()
+        val player = detail.get().binding<ActivityVideoDetailBinding>().videoPlayer
+        assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, player.currentState)
+        detail.pause()
+        assertEquals(StandardGSYVideoPlayer.STATE_PAUSE, player.currentState)
+        detail.resume()
+        detail.pause().stop().destroy()
+        assertEquals(StandardGSYVideoPlayer.STATE_IDLE, player.currentState)
+    }
+}
