@@ -32,6 +32,8 @@ class LoginTest : ScreenTest() {
         val login = launch(LActivity::class.java)
         val b = phoneMode(login)
         fillPhoneLogin(b, "13800138000", "123456")
+        // the fetched captcha is drawn where the user taps for it
+        assertTrue(b.closeIcon.drawable is android.graphics.drawable.BitmapDrawable)
         tap(b.loginButtonText)
         waitForStart(login, MActivity::class.java)
         assertTrue(server.received("user/login").last().contains("\"phone\":\"13800138000\""))

@@ -8,7 +8,7 @@ import com.common.module.R
  * Shows the captcha bitmap when visible and otherwise restores the placeholder image. A null
  * bitmap leaves the current image unchanged.
  */
-private class CaptchaImageHandler(
+internal class CaptchaImageHandler(
     private val activity: LoginActivity,
 ) : (Boolean) -> Unit {
     override fun invoke(isVisible: Boolean) {

@@ -288,6 +288,7 @@ open class LoginActivity : BaseActivity() {
     }
 
     private fun subscribeData() {
+        viewModel.imgCodeStatus.observe(this, CaptchaImageHandler(this))
         userInfoVm.userInfo.observe(this) {
             // Every emission finishes this activity, either for binding WeChat or for the main
             // screen.
