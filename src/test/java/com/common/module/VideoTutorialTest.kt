@@ -34,6 +34,10 @@ class VideoTutorialTest : AppTest() {
         val tutorials = Robolectric.buildActivity(VTActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val binding = tutorials.binding<ActivityVideoTutorialBinding>()
         waitUntil { binding.tabLayout.tabCount == 3 && binding.videoRecycler.adapter?.itemCount == 4 }
+        // the first category may be asked for twice (its tab and the category load): let both replies land
+        var courses = -1
+        waitUntil { server.received("school/courses").size.let { (it == courses).also { _ -> courses = it; Thread.sleep(300) } } }
+        idle(500)
         binding.tabLayout.getTabAt(1)!!.select()
         runCatching { waitUntil { server.received("school/courses").any { it.contains("\"cate_id\":2") } } }.onFailure {
             throw AssertionError("courses=${server.received("school/courses")} tabs=${binding.tabLayout.tabCount} sel=${binding.tabLayout.selectedTabPosition}")
