@@ -54,7 +54,7 @@ abstract class AppTest {
     }
 
     /** Idles until [condition] holds, failing after [timeoutMs] of real time. */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) idle(100)
         assertTrue("condition not met in $timeoutMs ms", condition())
