@@ -9,5 +9,4 @@ for f in files/*.aar; do
     # SmartRefreshLayout is built against the old support library: point it at AndroidX
     case "$n" in refresh-*) java -cp files/asm.jar:files/asm-commons.jar ../../build/aars/Jetify.java "$n/classes.jar" ;; esac
   fi
-  [ -f "$n/classes.jar" ] || (cd "$n" && zip -q classes.jar AndroidManifest.xml)
 done
