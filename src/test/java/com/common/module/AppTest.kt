@@ -4,12 +4,17 @@ import android.os.Looper
 import backend.StandInServer
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
+import com.common.module.logic.bean.old.AnswerCorrect
+import com.common.module.logic.bean.old.NativeAd
 import com.common.module.logic.bean.old.UserLoginRequestBean
+import com.gartalia.memjibb.MApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -43,6 +48,26 @@ abstract class AppTest {
             AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
         }
         System.clearProperty("quz.ut")
+    }
+
+    /** A new process: AppState forgets the ad config it cached (static state outlives the test's fresh prefs). */
+    fun forgetAdConfig() {
+        for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey")) {
+            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, "")
+        }
+    }
+
+    /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
+    fun startAds(): MApplication {
+        val app = RuntimeEnvironment.getApplication() as MApplication
+        ConfigPrefs.setUserAgreed()
+        server.setAdNetwork("gromore")
+        forgetAdConfig()
+        runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
+        forgetAdConfig()
+        app.initAds()
+        waitUntil { app.adInitSuccess }
+        return app
     }
 
     /** Runs the main looper for [ms] of clock time while OkHttp and Dispatchers.IO work in real time. */

@@ -5,18 +5,11 @@ import com.common.module.ui.dialog.RewardAcceptNewDialog
 import com.common.module.ui.dialog.receive.AnswerRedPacketDialog
 import com.common.module.ui.fragment.main.AnswerFragment
 import com.common.module.ui.vm.MainViewModel
-import com.gartalia.memjibb.MApplication
 import com.gartalia.memjibb.ui.activity.MActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
-import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
-import com.common.module.logic.bean.old.AnswerCorrect
-import com.common.module.logic.bean.old.NativeAd
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -27,20 +20,6 @@ class RewardDialogsTest : AppTest() {
         throw AssertionError("toast=${ShadowToast.getTextOfLatestToast()} dialog=${ShadowDialog.getLatestDialog()} log=${server.requestLog().takeLast(12)}", it)
     }
 
-    /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
-    private fun startAds(): MApplication {
-        val app = RuntimeEnvironment.getApplication() as MApplication
-        ConfigPrefs.setUserAgreed()
-        server.setAdNetwork("gromore")
-        val forget = { for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey"))
-            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppState, "") }
-        forget()
-        kotlinx.coroutines.runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
-        forget()
-        app.initAds()
-        waitUntil { app.adInitSuccess }
-        return app
-    }
 
     @Test
     fun redPacketClaimWaitsForTheCountdownThenReceives() {

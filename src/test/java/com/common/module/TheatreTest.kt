@@ -13,19 +13,13 @@ import com.common.module.ui.dialog.UnlockDialogFragment
 import com.common.module.ui.dialog.UnlockErrorDialogFragment
 import com.common.module.ui.dialog.receive.TheatreReceiveDialog
 import com.common.module.ui.fragment.main.TheatreFragment
-import com.gartalia.memjibb.MApplication
 import com.gartalia.memjibb.ui.activity.MActivity
 import com.gartalia.memjibb.ui.activity.THPActivity
 import com.gartalia.memjibb.ui.activity.THRActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
-import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
-import com.common.module.logic.bean.old.AnswerCorrect
-import com.common.module.logic.bean.old.NativeAd
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,20 +43,6 @@ class TheatreTest : AppTest() {
         throw AssertionError("toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} log=${server.requestLog().takeLast(12)}", it)
     }
 
-    /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
-    private fun startAds(): MApplication {
-        val app = RuntimeEnvironment.getApplication() as MApplication
-        ConfigPrefs.setUserAgreed()
-        server.setAdNetwork("gromore")
-        val forget = { for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey"))
-            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppState, "") }
-        forget()
-        kotlinx.coroutines.runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
-        forget()
-        app.initAds()
-        waitUntil { app.adInitSuccess }
-        return app
-    }
 
     @Test
     fun historyDramaUnlocksWithARewardedVideoThenWaits120Seconds() {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.RewardAdHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.AdSdkRegistry
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.e
 import com.bytedance.sdk.commonsdk.biz.proguard.platform.AdPlatform2
@@ -42,16 +41,9 @@ class RewardAdTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication() as MApplication
 
-    /** A new process: AppState forgets the ad config it cached (static state outlives the test's fresh prefs). */
-    private fun newProcess() {
-        for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey")) {
-            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppState, "")
-        }
-    }
-
     /** The restart NeedRestartDialog asks for: a new process starts the saved network. */
     private fun restart() {
-        newProcess()
+        forgetAdConfig()
         app.initAds()
         waitUntil { AdSdkRegistry.isSdkInitialized() && app.adInitSuccess }
     }
@@ -62,7 +54,7 @@ class RewardAdTest : AppTest() {
         login(phone)
         ConfigPrefs.setUserAgreed()
         server.setAdNetwork(adn)
-        newProcess()
+        forgetAdConfig()
         runBlocking { AppRepository.instance.requestAdUnit(NativeAd, AnswerCorrect.code) }
         restart()
     }

@@ -1,15 +1,7 @@
 package com.common.module.start
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
-import com.common.module.AppTest
 import com.common.module.databinding.ActivityMainBinding
 import com.common.module.databinding.DialogPrivacyBinding
 import com.common.module.databinding.DialogUpdateBinding
@@ -19,13 +11,9 @@ import com.gartalia.memjibb.ui.activity.LActivity
 import com.gartalia.memjibb.ui.activity.MActivity
 import com.gartalia.memjibb.ui.activity.SActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -113,13 +101,7 @@ class StartTest : ScreenTest() {
     @After
     fun restoreAdConfig() {
         server.setAdNetwork("gromore")
-        clearAdConfigCache()
-    }
-
-    private fun clearAdConfigCache() {
-        for (name in listOf("adPlatform", "adPlatformId", "adPlatformKey")) {
-            AppState::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, "")
-        }
+        forgetAdConfig()
     }
 
     /** What a new process finds after an earlier run stored the server's ad config: prefs kept, AppState's caches empty. */
@@ -129,6 +111,6 @@ class StartTest : ScreenTest() {
         ConfigPrefs.setAdPlatform(adn)
         ConfigPrefs.setAdPlatformId("a_standin_taku")
         ConfigPrefs.setAdPlatformKey("k_standin_taku")
-        clearAdConfigCache()
+        forgetAdConfig()
     }
 }

@@ -11,7 +11,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
 import com.common.module.AppTest
 import com.common.module.logic.bean.old.ApplyRequestBean
 import com.common.module.ui.activity.MainActivity
-import com.common.module.ui.base.CommonFragment
 import com.common.module.ui.dialog.DeleteUserDialog
 import com.common.module.ui.dialog.IncorrectAnswerDialog
 import com.common.module.ui.dialog.NewUserActivityDialog
@@ -33,7 +32,6 @@ import com.gartalia.memjibb.MApplication
 import com.gartalia.memjibb.ui.activity.MActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -55,9 +53,7 @@ class MainTabsTest : AppTest() {
         ConfigPrefs.setAdPlatform(server.adNetwork)
         ConfigPrefs.setAdPlatformId("standin_" + server.adNetwork)
         ConfigPrefs.setAdPlatformKey("")
-        listOf("adPlatform", "adPlatformId", "adPlatformKey").forEach {
-            AppState::class.java.getDeclaredField(it).apply { isAccessible = true }.set(AppState, "")
-        }
+        forgetAdConfig()
         SplashViewModel().setUserAgree()
         // No rewarded video watched in the last 30 s (another test's video is real seconds ago).
         AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
