@@ -109,23 +109,41 @@ class RewardAdTest : AppTest() {
             startAds(phone, adn)
             val (activity, vm) = screen()
             val gold = server.gold(phone)
-            val verifies = server.received("adv/reward_verify").size
-
-            val (info, complete) = watchVideo(activity, vm)
-            assertTrue(adn, complete)
-            var reward: RewardResponseBean? = null
-            activity.lifecycleScope.launch { reward = vm.getRewardInfoAsync(info) }
-            waitUntil { reward != null }
-            // The backend pays only for a verification whose N.s signature it accepted.
-            assertEquals(verifies + 1, server.received("adv/reward_verify").size)
-            assertEquals(1, reward!!.isReward)
-            assertEquals(gold + reward!!.goldRewardAmount.toDouble(), server.gold(phone), 0.001)
+            val (info, reward) = watchVideoAndGetReward(phone, activity, vm)
 
             var accepted: Boolean? = null
             activity.lifecycleScope.launch { accepted = vm.rewardAcceptAsync(info) }
             waitUntil { accepted != null }
             assertTrue(accepted!!)
-            assertEquals(gold + 2 * reward!!.goldRewardAmount.toDouble(), server.gold(phone), 0.001)
+            assertEquals(gold + 2 * reward.goldRewardAmount.toDouble(), server.gold(phone), 0.001)
+        }
+    }
+
+    /** A video watched to the end, verified by the backend and paid. */
+    private fun watchVideoAndGetReward(phone: String, activity: FragmentActivity, vm: NewAdViewModel): Pair<NewAdViewModel.AdInfo, RewardResponseBean> {
+        val gold = server.gold(phone)
+        val verifies = server.received("adv/reward_verify").size
+        val (info, complete) = watchVideo(activity, vm)
+        assertTrue(complete)
+        var reward: RewardResponseBean? = null
+        activity.lifecycleScope.launch { reward = vm.getRewardInfoAsync(info) }
+        waitUntil { reward != null }
+        // The backend pays only for a verification whose N.s signature it accepted.
+        assertEquals(verifies + 1, server.received("adv/reward_verify").size)
+        assertEquals(1, reward!!.isReward)
+        assertEquals(gold + reward!!.goldRewardAmount.toDouble(), server.gold(phone), 0.001)
+        return info to reward!!
+    }
+
+    /** A second video on the same GDT unit reports to its own load (its own record), so it is paid too. */
+    @Test
+    fun secondGdtVideoOnTheSameUnitIsVerifiedAndPaid() {
+        val phone = "13700000640"
+        startAds(phone, "gdt_union")
+        val (activity, vm) = screen()
+        repeat(2) {
+            AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+            watchVideoAndGetReward(phone, activity, vm)
         }
     }
 

@@ -70,7 +70,9 @@ class WithDrawAdapter(
     }
 
     fun setItems(items: List<CoinItem>) {
-        // Does not notify, so the caller must refresh. The current selection is kept.
+        // Does not notify, so the caller must refresh. The selection goes back to the first row,
+        // which the activity posts as the selected item.
         this.items = items
+        selectedAmount = null
     }
 }

@@ -33,8 +33,8 @@ object RewardVideoManager {
     /////////////////////taku////////////////////////
     private var atAdRef: WeakReference<ATRewardVideoAd>? = null
     /**
-     * Shared by the GDT and Taku load paths. An existing ad object is kept only when the requested
-     * unit id equals the last one loaded.
+     * Set by the GDT and Taku load paths. Taku keeps its ad object only when the requested unit
+     * id equals the last one loaded.
      */
     private var currentAdUnitId: String? = null
     /**
@@ -270,15 +270,12 @@ object RewardVideoManager {
         customExtra: String,
         adLoadCallBack: AdLoadCallback
     ) {
-        // A reused RewardVideoAD keeps the listener it was built with, so load results go to the
-        // callback passed when that object was created.
-        if (gdtRewardVideoAd == null || currentAdUnitId != reqAdUnitId) {
-            gdtRewardVideoAd = RewardVideoAD(
-                activity,
-                reqAdUnitId,
-                GdtRewardListener(adLoadCallBack)
-            )
-        }
+        // Each load builds its own RewardVideoAD, so its listener reports to this load's callback.
+        gdtRewardVideoAd = RewardVideoAD(
+            activity,
+            reqAdUnitId,
+            GdtRewardListener(adLoadCallBack)
+        )
         currentAdUnitId = reqAdUnitId
         val serverSideVerificationOptions: ServerSideVerificationOptions =
             ServerSideVerificationOptions.Builder()
