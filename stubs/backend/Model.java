@@ -27,6 +27,7 @@ final class Model {
         double redPacket;
         double energy = 30;
         double goldFrozen;
+        double teamGold;
         double redPacketFrozen;
         int totalAnswer;
         int correctAnswer;
@@ -94,6 +95,7 @@ final class Model {
         int id;
         int userId;
         String coinKey;
+        String recordKey;
         double coinAmount;
         double cnyAmount;
         double feeAmount;

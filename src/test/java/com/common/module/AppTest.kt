@@ -1,6 +1,8 @@
 package com.common.module
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import backend.StandInServer
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
@@ -84,6 +86,25 @@ abstract class AppTest {
         while (!condition() && System.currentTimeMillis() < end) idle(100)
         assertTrue("condition not met in $timeoutMs ms", condition())
     }
+
+    /**
+     * Taps [view] as a user can: brings it on screen first (a scrolling page scrolls to it) and fails
+     * if it is still not visible there.
+     */
+    fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(100)
+        assertOnScreen(view)
+        view.performClick()
+    }
+
+    fun assertOnScreen(view: View) {
+        val rect = Rect()
+        assertTrue("$view not on screen", view.isShown && view.getGlobalVisibleRect(rect) && !rect.isEmpty)
+    }
+
+    /** A list whose rows a test reads must have room on the page. */
+    fun assertHasHeight(list: View) = assertTrue("$list has no height", list.isShown && list.height > 0)
 
     /** Logs in through the app's own repository, as LoginActivity's phone login does. */
     fun login(phone: String = "13800138000", password: String = "123456") = runBlocking {

@@ -40,17 +40,17 @@ class RewardDialogsTest : AppTest() {
 
         diag { waitUntil { (ShadowDialog.getLatestDialog() as? AnswerRedPacketDialog)?.isShowing == true } }
         val redPacket = ShadowDialog.getLatestDialog() as AnswerRedPacketDialog
-        redPacket.binding.iconLayout.performClick()
+        tapOnScreen(redPacket.binding.iconLayout)
         assertEquals(main.getString(R.string.countdown_not_finished), ShadowToast.getTextOfLatestToast())
         idle(8200)
-        redPacket.binding.iconLayout.performClick()
+        tapOnScreen(redPacket.binding.iconLayout)
 
         diag { waitUntil(15_000) { (ShadowDialog.getLatestDialog() as? RewardAcceptNewDialog)?.isShowing == true } }
         val accept = ShadowDialog.getLatestDialog() as RewardAcceptNewDialog
         assertTrue(!redPacket.isShowing)
         idle(10_200)
         val accepted = server.received("adv/reward_accept").size
-        accept.binding.iconLayout.performClick()
+        tapOnScreen(accept.binding.iconLayout)
         diag { waitUntil { !accept.isShowing } }
         assertEquals(accepted + 1, server.received("adv/reward_accept").size)
     }

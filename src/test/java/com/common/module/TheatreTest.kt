@@ -33,10 +33,9 @@ class TheatreTest : AppTest() {
     }
 
     private fun RecyclerView.clickFirst() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(100)
+        assertHasHeight(this)
+        tapOnScreen(findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
     private fun diag(block: () -> Unit) = runCatching(block).onFailure {
@@ -55,7 +54,7 @@ class TheatreTest : AppTest() {
         main.navToPosition(3)
         idle(1000)
         val theatre = main.supportFragmentManager.fragments.filterIsInstance<TheatreFragment>().first()
-        DataBindingUtil.findBinding<FragmentTheatreBinding>(theatre.requireView())!!.searchIcon.performClick()
+        DataBindingUtil.findBinding<FragmentTheatreBinding>(theatre.requireView())!!.searchIcon.let { tapOnScreen(it) }
         val results = Robolectric.buildActivity(THRActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = DataBindingUtil.findBinding<ActivityTheatreResultBinding>(
             results.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.recyclerView
@@ -64,14 +63,17 @@ class TheatreTest : AppTest() {
 
         val play = Robolectric.buildActivity(THPActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
         idle(500)
-        val next = { texts(play.window.decorView).first { it.text == "下一集" }.performClick() }
+        val next = { tapOnScreen(texts(play.window.decorView).first { it.text == "下一集" }) }
         val unlockDialog = { play.supportFragmentManager.fragments.filterIsInstance<UnlockDialogFragment>().firstOrNull() }
         if (unlockDialog() == null) next()
         waitUntil { unlockDialog() != null }
-        DataBindingUtil.findBinding<DialogTheatreUnlockBinding>(unlockDialog()!!.requireView())!!.contentLayout.performClick()
+        val unlock = DataBindingUtil.findBinding<DialogTheatreUnlockBinding>(unlockDialog()!!.requireView())!!
+        // one rewarded video unlocks three episodes
+        assertEquals("观看1个视频即可解锁3集", unlock.priceText.text.toString())
+        tapOnScreen(unlock.contentLayout)
 
         diag { waitUntil { (ShadowDialog.getLatestDialog() as? TheatreReceiveDialog)?.isShowing == true } }
-        (ShadowDialog.getLatestDialog() as TheatreReceiveDialog).binding.contentLayout.performClick()
+        tapOnScreen((ShadowDialog.getLatestDialog() as TheatreReceiveDialog).binding.contentLayout)
         waitUntil { ConfigPrefs.getTheatreUnlockTime() > 0 }
         assertTrue(texts(play.window.decorView).any { it.text == "播放中" })
 

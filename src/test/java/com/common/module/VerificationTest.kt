@@ -43,10 +43,10 @@ class VerificationTest : AppTest() {
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         waitUntil { binding.recyclerView.adapter!!.itemCount == 3 }
         idle(300)
-        binding.zfbLayout.performClick()
+        tapOnScreen(binding.zfbLayout)
         idle(300)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AliPayAccountDialog>().single()
-        DataBindingUtil.findBinding<DialogAlipayAccountBinding>(dialog.requireView())!!.submitCta.performClick()
+        tapOnScreen(DataBindingUtil.findBinding<DialogAlipayAccountBinding>(dialog.requireView())!!.submitCta)
         return activity
     }
 
@@ -62,11 +62,11 @@ class VerificationTest : AppTest() {
         waitUntil { image.value != null }
         val first = image.value!!.captKey
         form.codeInput.setText(if (server.captchaCodeFor(first) == "0000") "1111" else "0000")
-        form.buttonContainer.performClick()
+        tapOnScreen(form.buttonContainer)
         waitUntil { image.value!!.captKey != first }
         Thread.sleep(1100) // the submit button takes one click a second (wall clock)
         form.codeInput.setText(server.captchaCodeFor(image.value!!.captKey))
-        form.buttonContainer.performClick()
+        tapOnScreen(form.buttonContainer)
         waitUntil { dialog() == null }
         assertEquals(verified + 2, server.received("human/verify").size)
     }
@@ -76,7 +76,7 @@ class VerificationTest : AppTest() {
         withdraw("13800008822", 4009)
         waitUntil { CaptchaDialog.captchaDialog?.isShowing == true }
         val captcha = CaptchaDialog.captchaDialog!!
-        texts(captcha.window!!.decorView).first { it.text == "完成验证" }.performClick()
+        tapOnScreen(texts(captcha.window!!.decorView).first { it.text == "完成验证" })
         waitUntil { server.received("human/verifying").isNotEmpty() && CaptchaDialog.captchaDialog == null }
         assertNull(CaptchaDialog.captchaDialog)
     }

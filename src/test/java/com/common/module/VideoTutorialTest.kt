@@ -29,7 +29,7 @@ class VideoTutorialTest : AppTest() {
         val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
         idle(1000)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        DataBindingUtil.findBinding<FragmentHomeBinding>(home.requireView())!!.videoTutorialIconView.performClick()
+        DataBindingUtil.findBinding<FragmentHomeBinding>(home.requireView())!!.videoTutorialIconView.let { tapOnScreen(it) }
 
         val tutorials = Robolectric.buildActivity(VTActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val binding = tutorials.binding<ActivityVideoTutorialBinding>()
@@ -38,17 +38,15 @@ class VideoTutorialTest : AppTest() {
         var courses = -1
         waitUntil { server.received("school/courses").size.let { (it == courses).also { _ -> courses = it; Thread.sleep(300) } } }
         idle(500)
-        binding.tabLayout.getTabAt(1)!!.select()
+        tapOnScreen(binding.tabLayout.getTabAt(1)!!.view)
         runCatching { waitUntil { server.received("school/courses").any { it.contains("\"cate_id\":2") } } }.onFailure {
             throw AssertionError("courses=${server.received("school/courses")} tabs=${binding.tabLayout.tabCount} sel=${binding.tabLayout.selectedTabPosition}")
         }
         // the second category's courses replace the list once their reply is in: tap its first course
         var intent: android.content.Intent? = null
         waitUntil {
-            binding.videoRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            binding.videoRecycler.layout(0, 0, 1080, 1920)
-            binding.videoRecycler.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            assertHasHeight(binding.videoRecycler)
+            binding.videoRecycler.findViewHolderForAdapterPosition(0)?.itemView?.let { tapOnScreen(it) }
             intent = shadowOf(tutorials).nextStartedActivity ?: intent
             intent?.getStringExtra("link") == server.baseUrl + "static/video/201.mp4"
         }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding
 import com.common.module.databinding.ActivityWithdrawBinding
 import com.common.module.databinding.DialogAlipayAccountBinding
 import com.common.module.databinding.FragmentMineBinding
+import com.common.module.databinding.FragmentWithdrawRecordsBinding
+import com.common.module.databinding.ItemWithdrawAmountBinding
 import com.common.module.ui.dialog.AliPayAccountDialog
 import com.common.module.ui.fragment.WithdrawRecordsFragment
 import com.common.module.ui.fragment.main.MineFragment
@@ -40,7 +42,7 @@ class WithdrawTest : AppTest() {
         main.navToPosition(5)
         idle(1000)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-        mine.requireView().binding<FragmentMineBinding>().tvWithdrawText.performClick()
+        tapOnScreen(mine.requireView().binding<FragmentMineBinding>().tvWithdrawText)
         val intent = shadowOf(main).nextStartedActivity
 
         val activity = Robolectric.buildActivity(WActivity::class.java, intent).setup().get()
@@ -48,30 +50,68 @@ class WithdrawTest : AppTest() {
         waitUntil { binding.tabLayout.tabCount == 2 && binding.recyclerView.adapter!!.itemCount == 3 }
         idle(300)
 
-        binding.zfbLayout.performClick()
+        tapOnScreen(binding.zfbLayout)
         idle(300)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AliPayAccountDialog>().single()
         val form = dialog.requireView().binding<DialogAlipayAccountBinding>()
-        form.submitCta.performClick()
+        tapOnScreen(form.submitCta)
         idle(100)
         assertEquals(activity.getString(R.string.C), ShadowToast.getTextOfLatestToast())
         form.name.setText("张三")
-        form.submitCta.performClick()
+        tapOnScreen(form.submitCta)
         idle(100)
         assertEquals(activity.getString(R.string.B), ShadowToast.getTextOfLatestToast())
         form.account.setText("zhangsan@example.com")
-        form.submitCta.performClick()
+        tapOnScreen(form.submitCta)
 
         runCatching { waitUntil { server.gold(phone) == 17000.0 } }.onFailure {
             throw AssertionError("toast=${ShadowToast.getTextOfLatestToast()} log=${server.requestLog().takeLast(8)} gold=${server.gold(phone)}")
         }
-        assertTrue(server.received("withdrawal/apply").single().contains("zhangsan@example.com"))
+        assertTrue(server.received("withdrawal/apply").last().contains("zhangsan@example.com"))
 
         waitUntil { activity.supportFragmentManager.fragments.none { it is AliPayAccountDialog } }
-        binding.exchangeRecord.performClick()
+        tapOnScreen(binding.exchangeRecord)
         waitUntil { server.received("withdrawal/record").isNotEmpty() }
         idle(500)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is WithdrawRecordsFragment })
+        val records = activity.supportFragmentManager.fragments.filterIsInstance<WithdrawRecordsFragment>().single()
+            .requireView().binding<FragmentWithdrawRecordsBinding>().recyclerView
+        waitUntil { records.adapter!!.itemCount == 1 }
+        idle(100)
+        assertHasHeight(records)
+        assertEquals(1, records.childCount)
+    }
+
+    /** What shows ticked after a coin-tab switch is what is applied. */
+    @Test
+    fun switchingCoinTabsAppliesTheTickedAmount() {
+        val phone = "13800008804"
+        runCatching { server.addUser(phone, "123456", null) }
+        login(phone, "123456")
+        server.setBalance(phone, 20000.0, 5.0, 0.0)
+        server.bindWechat(phone, "wx$phone")
+
+        val activity = Robolectric.buildActivity(WActivity::class.java).setup().get()
+        val binding = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityWithdrawBinding>()
+        waitUntil { binding.tabLayout.tabCount == 2 && binding.recyclerView.adapter!!.itemCount == 3 }
+        idle(300)
+        tapOnScreen(binding.recyclerView.getChildAt(1))
+        idle(300)
+        tapOnScreen(binding.tabLayout.getTabAt(1)!!.view)
+        idle(300)
+        val ticked = (0 until binding.recyclerView.childCount)
+            .map { binding.recyclerView.getChildAt(it).binding<ItemWithdrawAmountBinding>().coinItem!! }.single { it.isChecked }
+
+        tapOnScreen(binding.zfbLayout)
+        idle(300)
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<AliPayAccountDialog>().single()
+            .requireView().binding<DialogAlipayAccountBinding>()
+        form.name.setText("张三")
+        form.account.setText("zhangsan@example.com")
+        val applies = server.received("withdrawal/apply").size
+        tapOnScreen(form.submitCta)
+        waitUntil { server.received("withdrawal/apply").size > applies }
+        val applied = server.received("withdrawal/apply").last()
+        assertTrue(applied, applied.contains("\"coin_key\":\"red_packet\"") && applied.contains("\"coin_amount\":\"${ticked.coinAmount}\""))
     }
 
     /** GoldCoinTransferActivity has no caller in the app: started directly. */
@@ -89,12 +129,12 @@ class WithdrawTest : AppTest() {
         val binding = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityGoldCoinTransferBinding>()
         binding.addressInput.setText(server.userCodeOf(to))
         binding.amountInput.setText("1000")
-        binding.confirmButton.performClick()
+        tapOnScreen(binding.confirmButton)
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         assertEquals(5000.0, server.gold(from), 0.0)
 
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tapOnScreen((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitUntil { server.gold(to) == 1000.0 }
         assertEquals(4000.0, server.gold(from), 0.0)
     }

@@ -14,10 +14,14 @@ public abstract class ItemIncomeDetailOtherBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public com.common.module.logic.bean.main.response.IncomeDetailData.Record record;
+    public com.common.module.logic.bean.main.response.IncomeDetailData.Record mRecord;
 
     // methods
     public abstract void setRecord(@Nullable com.common.module.logic.bean.main.response.IncomeDetailData.Record Record);
+
+    public com.common.module.logic.bean.main.response.IncomeDetailData.Record getRecord() {
+        return mRecord;
+    }
 
     public ItemIncomeDetailOtherBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

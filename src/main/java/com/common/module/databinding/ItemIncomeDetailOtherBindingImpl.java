@@ -91,7 +91,7 @@ public class ItemIncomeDetailOtherBindingImpl extends com.common.module.databind
 
     @Override
     public void setRecord(@Nullable com.common.module.logic.bean.main.response.IncomeDetailData.Record Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Flag update is locked so it cannot interleave with the take-and-clear in
             // executeBindings.
@@ -116,7 +116,7 @@ public class ItemIncomeDetailOtherBindingImpl extends com.common.module.databind
             mDirtyFlags = 0;
         }
         java.lang.String recordMark = null;
-        com.common.module.logic.bean.main.response.IncomeDetailData.Record record = this.record;
+        com.common.module.logic.bean.main.response.IncomeDetailData.Record record = this.mRecord;
         java.lang.String recordCreditedTime = null;
         java.lang.String recordAfterNumberIco = null;
         java.lang.String recordChangeNumberIco = null;

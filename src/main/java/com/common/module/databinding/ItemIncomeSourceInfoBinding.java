@@ -14,13 +14,21 @@ public abstract class ItemIncomeSourceInfoBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public String label;
+    public String mLabel;
     @Bindable
-    public String value;
+    public String mValue;
 
     // methods
     public abstract void setLabel(@Nullable String Label);
     public abstract void setValue(@Nullable String Value);
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public String getValue() {
+        return mValue;
+    }
 
     public ItemIncomeSourceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -79,7 +79,7 @@ public class ItemIncomeSourceInfoBindingImpl extends com.common.module.databindi
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ItemIncomeSourceInfoBindingImpl extends com.common.module.databindi
     }
     @Override
     public void setValue(@Nullable java.lang.String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +110,8 @@ public class ItemIncomeSourceInfoBindingImpl extends com.common.module.databindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
-        java.lang.String value = this.value;
+        java.lang.String label = this.mLabel;
+        java.lang.String value = this.mValue;
 
         // 0x5 is label (0x1) or full rebind (0x4), so changing only the value leaves labelView
         // untouched.

@@ -13,10 +13,14 @@ public abstract class ItemLevelMessageBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public String message;
+    public String mMessage;
 
     // methods
     public abstract void setMessage(@Nullable String Message);
+
+    public String getMessage() {
+        return mMessage;
+    }
 
     public ItemLevelMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

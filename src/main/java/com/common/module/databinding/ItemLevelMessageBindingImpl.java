@@ -65,7 +65,7 @@ public class ItemLevelMessageBindingImpl extends com.common.module.databinding.I
 
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ItemLevelMessageBindingImpl extends com.common.module.databinding.I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message = this.message;
+        java.lang.String message = this.mMessage;
 
         // 0x3 is message (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

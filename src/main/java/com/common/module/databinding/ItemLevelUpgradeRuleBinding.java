@@ -22,13 +22,21 @@ public abstract class ItemLevelUpgradeRuleBinding extends ViewDataBinding {
     public final android.widget.TextView progressTextView;
     // variables
     @Bindable
-    public com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem progressItem;
+    public com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem mProgressItem;
     @Bindable
-    public String backgroundColor;
+    public String mBackgroundColor;
 
     // methods
     public abstract void setProgressItem(@Nullable com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem ProgressItem);
     public abstract void setBackgroundColor(@Nullable String BackgroundColor);
+
+    public com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem getProgressItem() {
+        return mProgressItem;
+    }
+
+    public String getBackgroundColor() {
+        return mBackgroundColor;
+    }
 
     public ItemLevelUpgradeRuleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout containerLayout

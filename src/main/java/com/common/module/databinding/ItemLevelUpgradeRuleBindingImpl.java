@@ -87,7 +87,7 @@ public class ItemLevelUpgradeRuleBindingImpl extends com.common.module.databindi
 
     @Override
     public void setProgressItem(@Nullable com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem ProgressItem) {
-        this.progressItem = ProgressItem;
+        this.mProgressItem = ProgressItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ItemLevelUpgradeRuleBindingImpl extends com.common.module.databindi
     }
     @Override
     public void setBackgroundColor(@Nullable java.lang.String BackgroundColor) {
-        this.backgroundColor = BackgroundColor;
+        this.mBackgroundColor = BackgroundColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,11 +117,11 @@ public class ItemLevelUpgradeRuleBindingImpl extends com.common.module.databindi
             mDirtyFlags = 0;
         }
         java.lang.String progressItemTargetNumber = null;
-        com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem progressItem = this.progressItem;
+        com.common.module.logic.bean.main.response.NewLevelCenterData.Progresses.ProgressItem progressItem = this.mProgressItem;
         java.lang.String progressItemUnitName = null;
         java.lang.String progressItemLevelDemand = null;
         java.lang.String progressItemCurrentNumber = null;
-        java.lang.String backgroundColor = this.backgroundColor;
+        java.lang.String backgroundColor = this.mBackgroundColor;
         java.lang.String progressItemCurrentNumber__ = null;
         java.lang.String concatTmp0With = null;
         java.lang.String concatPartWithProgressItemUnitName = null;

@@ -3,7 +3,9 @@ package com.common.module.login
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import com.common.module.databinding.ActivityBindWechatBinding
 import com.common.module.databinding.ActivityLoginBinding
 import com.common.module.databinding.ActivityRegisterBinding
@@ -11,6 +13,7 @@ import com.common.module.databinding.DialogInviteCodeBinding
 import com.common.module.start.ScreenTest
 import com.common.module.ui.activity.LoginActivity
 import com.common.module.ui.activity.MainActivity
+import com.common.module.ui.base.CommonContextEventObserver
 import com.gartalia.memjibb.ui.activity.BActivity
 import com.gartalia.memjibb.ui.activity.LActivity
 import com.gartalia.memjibb.ui.activity.MActivity
@@ -18,11 +21,13 @@ import com.gartalia.memjibb.ui.activity.RActivity
 import com.gartalia.memjibb.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Phone login, WeChat login and registration, each driven from its screen. */
 class LoginTest : ScreenTest() {
@@ -43,6 +48,9 @@ class LoginTest : ScreenTest() {
     fun phoneLoginChecksItsFieldsAndReportsAWrongPassword() {
         val login = launch(LActivity::class.java)
         val b = phoneMode(login)
+        // each field says what goes in, in the words of the screen's toasts
+        assertEquals(listOf("请输入手机号", "请输入密码", "请输入图形验证码"),
+            listOf(b.phoneInput, b.passwordInput, b.inviteInput).map { it.hint.toString() })
         fillPhoneLogin(b, "1380013", "123456")
         tap(b.loginButtonText)
         assertEquals("请输入正确的手机号", toast())
@@ -50,6 +58,10 @@ class LoginTest : ScreenTest() {
         b.passwordInput.setText("")
         tap(b.loginButtonText)
         assertEquals("请输入密码", toast())
+        b.passwordInput.setText("123456")
+        b.inviteInput.setText("")
+        tap(b.loginButtonText)
+        assertEquals("请输入图形验证码", toast())
         val before = server.received("user/login").size
         fillPhoneLogin(b, "13800138000", "wrong-password")
         tap(b.loginButtonText)
@@ -65,7 +77,7 @@ class LoginTest : ScreenTest() {
         val controller = controller(LActivity::class.java)
         val login = controller.get()
         val b = login.mBinding!!
-        b.wechatIcon.performClick()
+        tap(b.wechatIcon)
         tap(b.thirdPartyLayout)
         assertEquals("未安装微信", toast())
         // WeChat's reply to the auth request, delivered to the entry activity as the SDK does
@@ -108,58 +120,90 @@ class LoginTest : ScreenTest() {
     fun registerWithCaptchaSmsAndClipboardInviteCode() {
         val inviter = server.userCodeOf("13800138000")
         clipboard("quiz:ywh64h:ivc:$inviter:x:1")
-        launch(LActivity::class.java)
-        idle(1500)
+        val register = registerFromWechatReply("wx_T3_register")
         assertEquals(inviter, LoginActivity.inviteCode)
-        val register = launch(RActivity::class.java)
         waitUntil { server.lastCaptchaCode() != null }
         val b = binding<ActivityRegisterBinding>(register)
         assertEquals(inviter, b.inputEdit.text.toString())
         val phone = "13900000312"
         b.thirdEdit.setText(phone)
         b.fourthEdit.setText(server.lastCaptchaCode())
-        b.labelView.performClick()
+        tap(b.labelView)
         waitUntil { server.smsCodeFor(phone) != null }
         idle(1000)
-        b.labelView.performClick()
+        tap(b.labelView)
         assertEquals("验证码已发送，请稍后再试", toast())
         b.fifthEdit.setText(server.smsCodeFor(phone))
         b.secondEdit.setText("abc123")
-        b.clearImage.performClick()
+        tap(b.clearImage)
         tap(b.formLayout)
-        waitForStart(register, BActivity::class.java)
-        assertTrue(server.userJson(phone).contains("\"parent_id\":10000"))
+        // registered with WeChat's identity bound: straight to main
+        waitForStart(register, MActivity::class.java)
+        val user = server.userJson(phone)
+        assertTrue(user, user.contains("\"parent_id\":10000") && user.contains("\"open_id\":\"wx_T3_register\""))
         LoginActivity.inviteCode = null
     }
 
     @Test
     fun registerChecksItsFieldsAndTheSmsCooldownEnds() {
         LoginActivity.inviteCode = null
-        val register = launch(RActivity::class.java)
+        val register = registerFromWechatReply("wx_T3_register_checks")
         waitUntil { server.lastCaptchaCode() != null }
         val b = binding<ActivityRegisterBinding>(register)
+        assertEquals(listOf("请输入手机号", "请输入图形验证码", "请输入短信验证码", "请输入密码", "请输入邀请码"),
+            listOf(b.thirdEdit, b.fourthEdit, b.fifthEdit, b.secondEdit, b.inputEdit).map { it.hint.toString() })
         tap(b.formLayout)
         assertEquals("请先阅读并同意用户协议和隐私政策", toast())
-        b.clearImage.performClick()
+        tap(b.clearImage)
         b.thirdEdit.setText("139000")
         tap(b.formLayout)
         assertEquals("请输入正确的手机号", toast())
         b.thirdEdit.setText("13900000313")
         tap(b.formLayout)
         assertEquals("请输入短信验证码", toast())
-        b.labelView.performClick()
+        tap(b.labelView)
         assertEquals("请输入图形验证码", toast())
         b.fourthEdit.setText(server.lastCaptchaCode())
-        b.labelView.performClick()
+        tap(b.labelView)
         waitUntil { server.smsCodeFor("13900000313") != null }
         idle(61_000)
         assertEquals("获取验证码", b.labelView.text.toString())
     }
 
+    @After
+    fun noPendingWechatRegistration() {
+        server.setPhoneRegistrationRequired(false)
+        MainActivity.setLoginStatus(0)
+        CommonContextEventObserver.setWechatCode(null)
+    }
+
+    /**
+     * The only way into registration: WeChat login of a new identity is answered 4005, login opens
+     * main with WeChat's code, main (signed out) shows the bind-phone tip, and 前往绑定 opens RActivity.
+     */
+    private fun registerFromWechatReply(openId: String): RActivity {
+        server.setPhoneRegistrationRequired(true)
+        val controller = controller(LActivity::class.java)
+        val login = controller.get()
+        idle(1500)
+        tap(login.mBinding!!.wechatIcon)
+        tap(login.mBinding!!.thirdPartyLayout)
+        controller.newIntent(wechatReply(login, server.wechatAuthCode(openId)))
+        val toMain = waitForStart(login, MActivity::class.java)
+        assertEquals(403, MainActivity.loginStatus)
+        val main = launch(MActivity::class.java, toMain)
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val tip = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("前往绑定", tip.text.toString())
+        tapOnScreen(tip)
+        val toRegister = waitForStart(main, RActivity::class.java)
+        return launch(RActivity::class.java, toRegister)
+    }
+
     private fun phoneMode(login: LoginActivity): ActivityLoginBinding {
         val b = login.mBinding!!
         tap(b.subtitleText)
-        b.wechatIcon.performClick()
+        tap(b.wechatIcon)
         return b
     }
 

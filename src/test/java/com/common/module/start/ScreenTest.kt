@@ -59,7 +59,7 @@ abstract class ScreenTest : AppTest() {
     fun tap(view: View) {
         Thread.sleep(1050)
         idle(100)
-        view.performClick()
+        tapOnScreen(view)
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -48,7 +48,7 @@ class SessionTest : ScreenTest() {
             dialog = ShadowAlertDialog.getLatestDialog() as? AlertDialog
             dialog?.isShowing == true
         }
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog!!.getButton(DialogInterface.BUTTON_POSITIVE))
         waitForStart(main, BActivity::class.java)
     }
 

@@ -26,7 +26,7 @@ class StartTest : ScreenTest() {
         savedAdConfig("taku")
         val splash = launch(SActivity::class.java)
         idle()
-        dialog<DialogPrivacyBinding>(splash, "PrivacyDialog").titleText.performClick()
+        tap(dialog<DialogPrivacyBinding>(splash, "PrivacyDialog").titleText)
         assertTrue(ConfigPrefs.isUserAgreed())
         val main = waitForStart(splash, MActivity::class.java)
         assertTrue("ad SDK initialised on agreement", MApplication.isReady())
@@ -44,7 +44,7 @@ class StartTest : ScreenTest() {
     fun disagreeingLeavesTheApp() {
         val splash = launch(SActivity::class.java)
         idle()
-        dialog<DialogPrivacyBinding>(splash, "PrivacyDialog").cancelText.performClick()
+        tap(dialog<DialogPrivacyBinding>(splash, "PrivacyDialog").cancelText)
         assertTrue(splash.isFinishing)
     }
 
@@ -58,7 +58,7 @@ class StartTest : ScreenTest() {
             idle()
             val update = dialog<DialogUpdateBinding>(splash, "UpdateAppDialog")
             assertEquals("发现新版本 17", update.titleText.text.toString())
-            update.closeIcon.performClick()
+            tap(update.closeIcon)
             waitForStart(splash, LActivity::class.java)
         } finally {
             server.setRelease(16, false)

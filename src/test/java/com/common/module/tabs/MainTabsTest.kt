@@ -29,8 +29,10 @@ import com.common.module.ui.fragment.video.TheatreListFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.common.module.ui.vm.SplashViewModel
 import com.gartalia.memjibb.MApplication
+import com.gartalia.memjibb.ui.activity.LActivity
 import com.gartalia.memjibb.ui.activity.MActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +89,9 @@ class MainTabsTest : AppTest() {
         else -> null
     }
 
+    @After
+    fun noDoubleReward() = server.setDoubleReward(false)
+
     private inline fun <reified T : Dialog> latestDialog(): T? = ShadowDialog.getLatestDialog() as? T
 
     @Test
@@ -94,10 +99,12 @@ class MainTabsTest : AppTest() {
         val home = startMain(0, "13900000001") as HomeFragment
         waitUntil { home.binding.recyclerView.adapter!!.itemCount == 4 }
         assertEquals(7, home.binding.recyclerBottom.adapter!!.itemCount)
-        home.binding.checkInButton.performClick()
+        assertHasHeight(home.binding.recyclerView)
+        assertHasHeight(home.binding.recyclerBottom)
+        tapOnScreen(home.binding.checkInButton)
         waitUntil { ShadowToast.getTextOfLatestToast() == "签到成功" }
         waitUntil { home.binding.subtitleView.text.toString().startsWith("连续签到 1 天") }
-        home.binding.newUserActivity.performClick()
+        tapOnScreen(home.binding.newUserActivity)
         waitUntil { latestDialog<NewUserActivityDialog>()?.isShowing == true }
         home.openVideoTutorial()
         assertEquals("com.gartalia.memjibb.ui.activity.VTActivity",
@@ -108,10 +115,10 @@ class MainTabsTest : AppTest() {
     fun homeSecondCheckInTheSameDayShowsTheGuideInsteadOfReward() {
         val home = startMain(0, "13900000009") as HomeFragment
         waitUntil { home.signTipDialog != null }
-        home.binding.checkInButton.performClick()
+        tapOnScreen(home.binding.checkInButton)
         waitUntil { ShadowToast.getTextOfLatestToast() == "签到成功" }
         val gold = server.gold("13900000009")
-        home.binding.checkInButton.performClick()
+        tapOnScreen(home.binding.checkInButton)
         waitUntil { home.signTipDialog!!.isShowing }
         assertEquals(gold, server.gold("13900000009"), 0.0)
     }
@@ -121,7 +128,7 @@ class MainTabsTest : AppTest() {
         val quiz = startMain(1, "13900000002") as AnswerFragment
         waitUntil { quiz.binding.question != null }
         val options = listOf(quiz.binding.optionOneLayout, quiz.binding.optionTwoLayout, quiz.binding.optionThreeLayout)
-        options[listOf("item_a", "item_b", "item_c").indexOf(quiz.binding.question!!.answer)].performClick()
+        tapOnScreen(options[listOf("item_a", "item_b", "item_c").indexOf(quiz.binding.question!!.answer)])
         waitUntil { latestDialog<AnswerRedPacketDialog>()?.isShowing == true }
         val redPacket = latestDialog<AnswerRedPacketDialog>()!!
         idle(9000)
@@ -142,7 +149,7 @@ class MainTabsTest : AppTest() {
         val q = quiz.binding.question!!
         val keys = listOf("item_a", "item_b", "item_c")
         val options = listOf(quiz.binding.optionOneLayout, quiz.binding.optionTwoLayout, quiz.binding.optionThreeLayout)
-        options[keys.indexOfFirst { it != q.answer }].performClick()
+        tapOnScreen(options[keys.indexOfFirst { it != q.answer }])
         waitUntil { quiz.childFragmentManager.findFragmentByTag("IncorrectAnswerDialog") != null }
         idle(500)
         val dialog = quiz.childFragmentManager.findFragmentByTag("IncorrectAnswerDialog") as IncorrectAnswerDialog
@@ -155,7 +162,7 @@ class MainTabsTest : AppTest() {
         server.setQuiz("13900000010", 0.0, 0)
         val quiz = startMain(1, "13900000010") as AnswerFragment
         waitUntil { quiz.binding.question != null }
-        quiz.binding.optionOneLayout.performClick()
+        tapOnScreen(quiz.binding.optionOneLayout)
         waitUntil { ShadowToast.getTextOfLatestToast() == "能量不足" }
     }
 
@@ -166,7 +173,7 @@ class MainTabsTest : AppTest() {
         val quiz = startMain(1, "13900000011") as AnswerFragment
         waitUntil { quiz.binding.question != null }
         val before = server.received("question/answer").size
-        quiz.binding.optionOneLayout.performClick()
+        tapOnScreen(quiz.binding.optionOneLayout)
         idle(500)
         assertEquals("今日答题次数已用完", ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.received("question/answer").size)
@@ -174,27 +181,43 @@ class MainTabsTest : AppTest() {
 
     @Test
     fun chatStreamsMessagesPaysRedPacketsThroughVideoAndFillsAdSlots() {
+        server.setDoubleReward(true)
         val chat = startMain(2, "13900000004") as ChatFragment
         assertTrue(texts(chat.requireView()).contains("答题交流群"))
         val list = chat.binding.chatRecyclerView
         val adapter = list.adapter as ChatMessageAdapter
         waitUntil(30_000) { adapter.dataList.any { it.msgType == 1 } }
+        assertHasHeight(list)
         val position = adapter.dataList.indexOfFirst { it.msgType == 1 }
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        holder.itemView.performClick()
+        list.scrollToPosition(position)
+        idle(100)
+        tapOnScreen(list.findViewHolderForAdapterPosition(position)!!.itemView)
         waitUntil { latestDialog<ChatReceiveDialog>()?.isShowing == true }
         idle(7000)
         latestDialog<ChatReceiveDialog>()!!.binding.cardView.performClick()
         waitUntil(20_000) { latestDialog<RewardAcceptNewDialog>()?.isShowing == true }
         val claim = latestDialog<RewardAcceptNewDialog>()!!
         idle(11000)
-        (claim.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout.performClick()
+        // Doubling takes another video (30 s after the first); its claim shows the first reward and the extra in whole coins.
+        AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+        tapOnScreen(claim.binding.textLayout)
+        waitUntil(20_000) { latestDialog<RewardAcceptNewDialog>().let { it !== claim && it?.isShowing == true } }
+        val doubled = latestDialog<RewardAcceptNewDialog>()!!
+        val line = doubled.binding.messageText
+        waitUntil { line.text.isNotEmpty() }
+        assertOnScreen(line)
+        val parts = Regex("(\\d+)金币\\+翻倍奖励(\\d+)金币").matchEntire(line.text)
+        assertTrue(line.text.toString(), parts != null)
+        val (first, extra) = parts!!.destructured
+        assertEquals(claim.params.coins, first)
+        assertTrue("${line.text} ${doubled.params.coins}", extra.toInt() > 0 && extra.toInt() == doubled.params.coins!!.toInt() - first.toInt())
+        idle(11000)
+        (doubled.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertTrue(!adapter.dataList[position].enable)
         waitUntil(60_000) { adapter.dataList.any { it.msgType == 2 } }
         val adPosition = adapter.dataList.indexOfFirst { it.msgType == 2 }
-        adapter.onBindViewHolder(adapter.onCreateViewHolder(list, 2), adPosition)
+        list.scrollToPosition(adPosition)
         waitUntil { adapter.dataList[adPosition].nativeAdItem != null }
         assertEquals(adapter.dataList.size, adapter.dataList.map { it.id }.toSet().size)
     }
@@ -219,37 +242,63 @@ class MainTabsTest : AppTest() {
         val invite = startMain(4, "13900000006") as InviteFragment
         val code = server.userCodeOf("13900000006")
         waitUntil { texts(invite.requireView()).any { it.contains(code) } }
-        invite.copyInviteCode()
+        tapOnScreen(invite.binding.shareIconView)
         idle(300)
         val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(code, clip.getItemAt(0).text.toString())
-        invite.onTeamButtonClick()
-        assertEquals("com.gartalia.memjibb.ui.activity.MTActivity",
-            shadowOf(activity).nextStartedActivity.component!!.className)
+        for ((button, screen) in listOf("我的师傅" to "MSActivity", "我的团队" to "MTActivity", "团队招募" to "MLActivity", "立即邀请" to "IPActivity")) {
+            tapOnScreen(findText(invite.requireView(), button)!!)
+            assertEquals("com.gartalia.memjibb.ui.activity.$screen",
+                shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
     fun mineListsWithdrawRecordsPerCoinWithLoadMore() {
         val phone = "13900000007"
-        server.addUser(phone, "123456", null)
+        val code = server.addUser(phone, "123456", null)
+        val member = server.addUser("13900000012", "123456", code)
         server.bindWechat(phone, "wx-13900000007")
-        server.setBalance(phone, 100000.0, 0.0, 30.0)
+        server.setBalance(phone, 100000.0, 5.0, 30.0)
         login(phone)
         runBlocking {
             repeat(31) { AppRepository.instance.applyAd(ApplyRequestBean("gold", "1", "张三", "a@b.c")).getOrThrow() }
+            // gold the team contributed, then a red packet: each withdrawal has its own tab
+            server.contribute(member, 3000.0)
+            AppRepository.instance.applyAd(ApplyRequestBean("gold", "3000", "张三", "a@b.c")).getOrThrow()
+            AppRepository.instance.applyAd(ApplyRequestBean("red_packet", "1.00", "张三", "a@b.c")).getOrThrow()
         }
         val mine = startMain(5, phone) as MineFragment
         val records = mine.binding.recyclerView.adapter!!
         waitUntil { mine.binding.mineData != null && records.itemCount == 15 }
+        // The access token now needs refreshing: opening the tab again answers both of its calls
+        // with 4011 at once, each starts a refresh, and both refreshes keep the user in.
+        activity.navToPosition(0)
+        idle(500)
+        server.expireToken(phone)
+        val refreshes = server.received("user/token/refresh").size
+        activity.navToPosition(5)
+        waitUntil { server.received("user/token/refresh").size == refreshes + 2 }
+        idle(4000)
+        assertTrue(ShadowToast.showedToast(activity.getString(com.common.module.R.string.token_refresh_success)))
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component!!.className == LActivity::class.java.name })
         mine.binding.refreshLayout.autoLoadMore()
         waitUntil { records.itemCount == 30 }
         idle(1000)
         mine.binding.refreshLayout.autoLoadMore()
         waitUntil { records.itemCount == 31 }
-        mine.changeWithdrawTab(2)
-        waitUntil { mine.binding.recyclerView.adapter!!.itemCount == 0 }
+        assertHasHeight(mine.binding.recyclerView)
+        for ((tab, amount) in listOf("团队金币" to "-3000.00", "现金" to "-1.00")) {
+            tapOnScreen(findText(mine.requireView(), tab)!!)
+            // the tab's one withdrawal, drawn on the page
+            waitUntil { records.itemCount == 1 && mine.binding.recyclerView.getChildAt(0)?.let { texts(it).contains(amount) } == true }
+        }
         assertTrue(server.received("withdrawal/record").last().contains("ts_cash"))
-        mine.jumpToWithdrawActivity()
+        // a pull on the page reloads the tab's records
+        val asked = server.received("withdrawal/record").size
+        mine.binding.refreshLayout.autoRefresh()
+        waitUntil { server.received("withdrawal/record").size > asked }
+        tapOnScreen(mine.binding.tvWithdrawText)
         assertEquals("com.gartalia.memjibb.ui.activity.WActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -257,7 +306,7 @@ class MainTabsTest : AppTest() {
     @Test
     fun userCentreDeletesTheAccountBackToLogin() {
         val mine = startMain(5, "13900000008") as MineFragment
-        mine.jumpToUserCenter()
+        tapOnScreen(mine.binding.ivUserCenter)
         idle(1000)
         val centre = mine.childFragmentManager.findFragmentByTag("UserCenterFragment") as UserCenterFragment
         val list = androidx.databinding.DataBindingUtil.findBinding<com.common.module.databinding.FragmentUserCenterBinding>(centre.requireView())!!.userList

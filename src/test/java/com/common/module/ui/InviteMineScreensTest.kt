@@ -15,9 +15,14 @@ import com.common.module.databinding.ActivityInvitePosterBindingImpl
 import com.common.module.databinding.ActivityMineShifuBindingImpl
 import com.common.module.databinding.ActivityMineWechatBindingImpl
 import com.common.module.databinding.DialogIncomeDetailOtherBinding
+import com.common.module.databinding.ItemIncomeDetailOtherBindingImpl
+import com.common.module.databinding.ItemLevelUpgradeRuleBinding
+import com.common.module.databinding.DialogIncomeDetailOtherBindingImpl
+import com.common.module.databinding.ItemIncomeDetailAdGoldBindingImpl
 import com.common.module.databinding.DialogServiceBinding
 import com.common.module.databinding.DialogTeamListCountBinding
 import com.common.module.databinding.ItemMineTeamBoxBinding
+import com.common.module.databinding.ItemNewUserActivityBlockBinding
 import com.common.module.ui.activity.MainActivity
 import com.common.module.ui.activity.MineIncomeActivity
 import com.common.module.ui.dialog.NewUserActivityDialog
@@ -49,7 +54,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,18 +64,10 @@ import java.util.Locale
 
 /** Invite and Mine tab screens (poster, income, bills, team, level, mentor, my WeChat), started as the tabs start them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
 class InviteMineScreensTest : AppTest() {
 
     private fun user(phone: String, parent: String? = null): String =
         server.addUser(phone, "123456", parent).also { login(phone) }
-
-    /** The row the list's adapter makes for [position], bound as the list binds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
 
     private fun <T : ViewDataBinding> bindingIn(view: View, cls: Class<T>): T? =
         DataBindingUtil.getBinding<ViewDataBinding>(view)?.takeIf { cls.isInstance(it) }?.let { cls.cast(it) }
@@ -99,14 +95,14 @@ class InviteMineScreensTest : AppTest() {
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
 
-        b.mboundView8.performClick()
+        tapOnScreen(b.mboundView8)
         waitUntil { ShadowToast.getTextOfLatestToast() == "海报已保存到相册" }
         assertTrue(gallerySaved("invite_poster_"))
-        b.mboundView14.performClick()
+        tapOnScreen(b.mboundView14)
         waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
-        b.userCodeImage.performClick()
+        tapOnScreen(b.userCodeImage)
         assertEquals(code, clip())
-        b.mboundView10.performClick()
+        tapOnScreen(b.mboundView10)
         assertEquals(link, clip())
     }
 
@@ -123,13 +119,31 @@ class InviteMineScreensTest : AppTest() {
         waitUntil { b.incomeData != null && b.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(listOf("gold", "red_packet", "energy"), listOf(b.profitOne, b.profitTwo, b.profitThree).map { it!!.coinKey })
         val records = (b.recyclerView.adapter as MineIncomeActivity.IncomeDetailAdapter).dataList
-        row(b.recyclerView, records.indexOfFirst { it.coinKey == "energy" }).performClick()
+        // the rows on the page show each change and the balance after it
+        assertHasHeight(b.recyclerView)
+        fun goldRow() = (0 until b.recyclerView.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(b.recyclerView.getChildAt(it)) }
+            .filterIsInstance<ItemIncomeDetailAdGoldBindingImpl>().firstOrNull { it.changeNumberView.text.isNotEmpty() }
+        waitUntil { goldRow() != null }
+        val goldRow = goldRow()!!
+        // the page scrolls: the list is brought into view as a user scrolls to it
+        b.recyclerView.requestRectangleOnScreen(android.graphics.Rect(0, 0, b.recyclerView.width, b.recyclerView.height), true)
+        idle(100)
+        assertOnScreen(goldRow.changeNumberView)
+        assertEquals("+100.00" to "100.00", goldRow.changeNumberView.text.toString() to goldRow.afterNumberView.text.toString())
+        val energyRow = b.recyclerView.findViewHolderForAdapterPosition(records.indexOfFirst { it.coinKey == "energy" })!!.itemView
+        val energyAmounts = DataBindingUtil.getBinding<ItemIncomeDetailOtherBindingImpl>(energyRow)!!
+        waitUntil { energyAmounts.changeNumberView.text.isNotEmpty() }
+        assertEquals("+5.00" to "35.00", energyAmounts.changeNumberView.text.toString() to energyAmounts.afterNumberView.text.toString())
+        tapOnScreen(energyRow)
         val sheet = ShadowDialog.getLatestDialog() as MineIncomeActivity.IncomeSourceDialog
         assertTrue(sheet.isShowing)
         val source = bindingIn(sheet.window!!.decorView, DialogIncomeDetailOtherBinding::class.java)!!
         waitUntil { source.recyclerView.adapter!!.itemCount == 3 }
+        val sheetAmounts = source as DialogIncomeDetailOtherBindingImpl
+        waitUntil { sheetAmounts.changeNumberText.text.isNotEmpty() }
+        assertEquals("+5.00" to "35.00", sheetAmounts.changeNumberText.text.toString() to sheetAmounts.afterNumberText.text.toString())
 
-        b.filterLayout.performClick()
+        tapOnScreen(b.filterLayout)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MBActivity::class.java.name, intent.component!!.className)
         val bills = Robolectric.buildActivity(MBActivity::class.java, intent).setup().get()
@@ -149,22 +163,24 @@ class InviteMineScreensTest : AppTest() {
         val b = activity.binding
         waitUntil { b.data != null && b.teamList.adapter!!.itemCount == 1 }
         assertEquals(2, b.tabLayout.tabCount)
-        val item = DataBindingUtil.getBinding<ItemMineTeamBoxBinding>(row(b.teamList, 0))!!
+        idle(100)
+        assertHasHeight(b.teamList)
+        val item = DataBindingUtil.getBinding<ItemMineTeamBoxBinding>(b.teamList.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals(child, item.teamItem!!.userCode)
 
-        item.root.performClick()
+        tapOnScreen(item.root)
         val count = ShadowDialog.getLatestDialog() as MineTeamActivity.TeamListCountDialog
         val countBinding = bindingIn(count.window!!.decorView, DialogTeamListCountBinding::class.java)!!
         waitUntil { countBinding.firstCount != null }
         assertEquals("1", countBinding.thirdCount!!.value)
         count.dismiss()
 
-        item.inviteLayout.performClick()
+        tapOnScreen(item.inviteLayout)
         assertTrue(ShadowDialog.getLatestDialog() is MineTeamActivity.TeamListCtrbDialog)
         waitUntil { server.received("user/member/ctrb").isNotEmpty() }
         assertEquals(item.teamItem!!.id, last("user/member/ctrb").get("sub_user_id").asInt)
 
-        b.tabLayout.getTabAt(1)!!.select()
+        tapOnScreen(b.tabLayout.getTabAt(1)!!.view)
         waitUntil { b.teamList.adapter!!.itemCount == 2 }
     }
 
@@ -175,8 +191,12 @@ class InviteMineScreensTest : AppTest() {
         login("13900080006")
         val b = Robolectric.buildActivity(MLActivity::class.java).setup().get().binding
         waitUntil { b.levelData != null && b.progressList.adapter!!.itemCount == 1 }
+        idle(100)
+        assertHasHeight(b.progressList)
         val progress = b.levelData!!.progresses!!.list!![0]!!
         assertEquals("1" to "3", progress.currentNumber to progress.targetNumber)
+        val row = DataBindingUtil.getBinding<ItemLevelUpgradeRuleBinding>(b.progressList.getChildAt(0))!!
+        waitUntil { row.progressTextView.text.toString() == "1/3${progress.unitName}" }
     }
 
     @Test
@@ -189,11 +209,22 @@ class InviteMineScreensTest : AppTest() {
         val b = activity.binding as ActivityMineShifuBindingImpl
         waitUntil { b.mentorData != null && b.arrowImage.drawable is BitmapDrawable }
         assertEquals(qrUrl, b.mentorData!!.wechatQrCode)
+        assertOnScreen(b.arrowImage)
         b.arrowImage.performLongClick()
         assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
         assertTrue(gallerySaved("师傅二维码_"))
-        b.nameText.performClick()
+        tapOnScreen(b.nameText)
         assertEquals("wx_mentor_8", clip())
+
+        // a mentor who set no QR: the image holds nothing, so a long press says so instead of saving
+        user("13900080013", user("13900080012"))
+        val none = Robolectric.buildActivity(MSActivity::class.java).setup().get().binding as ActivityMineShifuBindingImpl
+        waitUntil { none.mentorData != null }
+        idle(300)
+        assertEquals(null, none.arrowImage.drawable)
+        assertOnScreen(none.arrowImage)
+        none.arrowImage.performLongClick()
+        assertEquals("您的师傅未设置微信二维码", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -203,7 +234,7 @@ class InviteMineScreensTest : AppTest() {
         val b = activity.binding as ActivityMineWechatBindingImpl
         waitUntil { b.user?.userCode == code && server.received("oss/setting").isNotEmpty() }
         idle(500)
-        b.arrowImage.performClick()
+        tapOnScreen(b.arrowImage)
         assertEquals(PictureSelectorSupporterActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
         val file = File(activity.cacheDir, "qr_T8a.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
@@ -214,7 +245,7 @@ class InviteMineScreensTest : AppTest() {
         idle(200)
 
         b.wechatInput.text = "wx_T8a"
-        b.submitButton.performClick()
+        tapOnScreen(b.submitButton)
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val saved = last("user/wechat/edit_action")
         assertEquals("wx_T8a", saved.get("wechat_number").asString)
@@ -231,14 +262,20 @@ class InviteMineScreensTest : AppTest() {
         val home = main.supportFragmentManager.fragments[0] as HomeFragment
         waitUntil { server.received("index/sources").isNotEmpty() }
         idle(500)
-        home.binding.newUserActivity.performClick()
+        tapOnScreen(home.binding.newUserActivity)
         waitUntil { (ShadowDialog.getLatestDialog() as? NewUserActivityDialog)?.isShowing == true }
         val perks = ShadowDialog.getLatestDialog() as NewUserActivityDialog
         waitUntil { perks.binding.activityList.adapter!!.itemCount == 3 && perks.binding.titleText != null }
+        // each day's block is titled as the app builds it from the day's number
+        assertHasHeight(perks.binding.activityList)
+        val blocks = (0 until perks.binding.activityList.childCount)
+            .map { DataBindingUtil.getBinding<ItemNewUserActivityBlockBinding>(perks.binding.activityList.getChildAt(it))!!.titleText }
+        assertOnScreen(blocks[0])
+        assertEquals(listOf("新手补贴第1天", "新手补贴第2天", "新手补贴第3天"), blocks.map { it.text.toString() })
         val left = listOf(perks.binding.titleText, perks.binding.subtitleText, perks.binding.buttonText, perks.binding.ruleText)
             .map { it!!.toInt() }.let { (d, h, m, s) -> ((d * 24 + h) * 60 + m) * 60 + s }
         assertTrue(left in 3 * 86400 - 10..3 * 86400)
-        perks.binding.btnWithdraw.performClick()
+        tapOnScreen(perks.binding.btnWithdraw)
         assertEquals(WActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(!perks.isShowing)
 
@@ -246,6 +283,7 @@ class InviteMineScreensTest : AppTest() {
         val service = ShadowDialog.getLatestDialog() as ServiceDialog
         val qr = bindingIn(service.window!!.decorView, DialogServiceBinding::class.java)!!.imageView
         waitUntil { qr.drawable is BitmapDrawable }
+        assertOnScreen(qr)
         qr.performLongClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(gallerySaved("IMG_"))
