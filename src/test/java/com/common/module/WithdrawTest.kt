@@ -29,13 +29,17 @@ class WithdrawTest : AppTest() {
 
     private fun <B : ViewDataBinding> View.binding(): B = DataBindingUtil.findBinding<B>(this)!!
 
-    @Test
-    fun withdrawFromTheMineTabWithAnAlipayAccount() {
-        val phone = "13800008801"
+    private fun loggedInWithBalance(phone: String) {
         runCatching { server.addUser(phone, "123456", null) }
         login(phone, "123456")
         server.setBalance(phone, 20000.0, 5.0, 0.0)
         server.bindWechat(phone, "wx$phone")
+    }
+
+    @Test
+    fun withdrawFromTheMineTabWithAnAlipayAccount() {
+        val phone = "13800008801"
+        loggedInWithBalance(phone)
         RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().clear().commit()
 
         val main = Robolectric.buildActivity(MActivity::class.java).setup().get()
@@ -85,10 +89,7 @@ class WithdrawTest : AppTest() {
     @Test
     fun switchingCoinTabsAppliesTheTickedAmount() {
         val phone = "13800008804"
-        runCatching { server.addUser(phone, "123456", null) }
-        login(phone, "123456")
-        server.setBalance(phone, 20000.0, 5.0, 0.0)
-        server.bindWechat(phone, "wx$phone")
+        loggedInWithBalance(phone)
 
         val activity = Robolectric.buildActivity(WActivity::class.java).setup().get()
         val binding = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityWithdrawBinding>()
