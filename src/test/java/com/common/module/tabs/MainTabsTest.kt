@@ -132,12 +132,12 @@ class MainTabsTest : AppTest() {
         waitUntil { latestDialog<AnswerRedPacketDialog>()?.isShowing == true }
         val redPacket = latestDialog<AnswerRedPacketDialog>()!!
         idle(9000)
-        redPacket.binding.iconLayout.performClick()
+        tapOnScreen(redPacket.binding.iconLayout)
         waitUntil(20_000) { latestDialog<RewardAcceptNewDialog>()?.isShowing == true }
         val claim = latestDialog<RewardAcceptNewDialog>()!!
         idle(11000)
         val gold = server.gold("13900000002")
-        (claim.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout.performClick()
+        tapOnScreen((claim.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout)
         waitUntil { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertTrue(server.gold("13900000002") > gold)
     }
@@ -194,7 +194,7 @@ class MainTabsTest : AppTest() {
         tapOnScreen(list.findViewHolderForAdapterPosition(position)!!.itemView)
         waitUntil { latestDialog<ChatReceiveDialog>()?.isShowing == true }
         idle(7000)
-        latestDialog<ChatReceiveDialog>()!!.binding.cardView.performClick()
+        tapOnScreen(latestDialog<ChatReceiveDialog>()!!.binding.cardView)
         waitUntil(20_000) { latestDialog<RewardAcceptNewDialog>()?.isShowing == true }
         val claim = latestDialog<RewardAcceptNewDialog>()!!
         idle(11000)
@@ -212,7 +212,7 @@ class MainTabsTest : AppTest() {
         assertEquals(claim.params.coins, first)
         assertTrue("${line.text} ${doubled.params.coins}", extra.toInt() > 0 && extra.toInt() == doubled.params.coins!!.toInt() - first.toInt())
         idle(11000)
-        (doubled.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout.performClick()
+        tapOnScreen((doubled.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout)
         waitUntil { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertTrue(!adapter.dataList[position].enable)
         waitUntil(60_000) { adapter.dataList.any { it.msgType == 2 } }
@@ -230,9 +230,9 @@ class MainTabsTest : AppTest() {
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
-        adapter.onBindViewHolder(holder, 0)
-        holder.itemView.performClick()
+        idle(100)
+        assertHasHeight(list)
+        tapOnScreen(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("com.gartalia.memjibb.ui.activity.THPActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -315,12 +315,12 @@ class MainTabsTest : AppTest() {
         idle(300)
         var row: View = findText(centre.requireView(), "账号注销")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tapOnScreen(row)
         idle(500)
         val delete = activity.supportFragmentManager.fragments.filterIsInstance<DeleteUserDialog>().single()
         val b = androidx.databinding.DataBindingUtil.findBinding<com.common.module.databinding.DialogDeleteUserBinding>(delete.requireView())!!
-        b.closeIcon.performClick()
-        b.confirmButton.performClick()
+        tapOnScreen(b.closeIcon)
+        tapOnScreen(b.confirmButton)
         idle(1000)
         assertEquals("com.gartalia.memjibb.ui.activity.LActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
