@@ -156,22 +156,23 @@ class MainTabsTest : AppTest() {
         assertTrue(texts(dialog.requireView()).any { it.contains(q.getCorrectAnswer(q.answer)) })
     }
 
+    /** The quiz tab of a new user with [energy] left and [answered] questions answered today. */
+    private fun quizFor(phone: String, energy: Double, answered: Int): AnswerFragment {
+        server.addUser(phone, "123456", null)
+        server.setQuiz(phone, energy, answered)
+        return (startMain(1, phone) as AnswerFragment).also { quiz -> waitUntil { quiz.binding.question != null } }
+    }
+
     @Test
     fun quizWithoutEnergyShowsTheServersRefusal() {
-        server.addUser("13900000010", "123456", null)
-        server.setQuiz("13900000010", 0.0, 0)
-        val quiz = startMain(1, "13900000010") as AnswerFragment
-        waitUntil { quiz.binding.question != null }
+        val quiz = quizFor("13900000010", 0.0, 0)
         tapOnScreen(quiz.binding.optionOneLayout)
         waitUntil { ShadowToast.getTextOfLatestToast() == "能量不足" }
     }
 
     @Test
     fun quizAtTheDailyLimitSendsNoAnswer() {
-        server.addUser("13900000011", "123456", null)
-        server.setQuiz("13900000011", 30.0, 200)
-        val quiz = startMain(1, "13900000011") as AnswerFragment
-        waitUntil { quiz.binding.question != null }
+        val quiz = quizFor("13900000011", 30.0, 200)
         val before = server.received("question/answer").size
         tapOnScreen(quiz.binding.optionOneLayout)
         idle(500)
