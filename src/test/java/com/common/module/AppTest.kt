@@ -59,6 +59,10 @@ abstract class AppTest {
         }
     }
 
+    /** No rewarded video watched in the last 30 s (another test's video is real seconds ago). */
+    fun forgetLastReward() =
+        AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+
     /** The ad config the server names is saved on an ad-unit request, then a new process starts it (as NeedRestartDialog asks). */
     fun startAds(): MApplication {
         val app = RuntimeEnvironment.getApplication() as MApplication

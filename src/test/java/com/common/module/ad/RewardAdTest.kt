@@ -142,7 +142,7 @@ class RewardAdTest : AppTest() {
         startAds(phone, "gdt_union")
         val (activity, vm) = screen()
         repeat(2) {
-            AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+            forgetLastReward()
             watchVideoAndGetReward(phone, activity, vm)
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
-import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
 import com.common.module.AppTest
 import com.common.module.logic.bean.old.ApplyRequestBean
@@ -57,8 +56,7 @@ class MainTabsTest : AppTest() {
         ConfigPrefs.setAdPlatformKey("")
         forgetAdConfig()
         SplashViewModel().setUserAgree()
-        // No rewarded video watched in the last 30 s (another test's video is real seconds ago).
-        AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastReward()
         (RuntimeEnvironment.getApplication() as MApplication).initAds()
         val menu = runBlocking { AppRepository.instance.fetchThemeData().getOrThrow() }.menu!!
         MainActivity.themeData.clear()
@@ -200,7 +198,7 @@ class MainTabsTest : AppTest() {
         val claim = latestDialog<RewardAcceptNewDialog>()!!
         idle(11000)
         // Doubling takes another video (30 s after the first); its claim shows the first reward and the extra in whole coins.
-        AppRepository::class.java.getDeclaredField("lastRewardTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastReward()
         tapOnScreen(claim.binding.textLayout)
         waitUntil(20_000) { latestDialog<RewardAcceptNewDialog>().let { it !== claim && it?.isShowing == true } }
         val doubled = latestDialog<RewardAcceptNewDialog>()!!
