@@ -45,6 +45,7 @@ class RewardAdHelper(
         if (!mApplication.adInitSuccess) {
             CrashReporter.instance.reportException(RuntimeException(context().getString(R.string.c)))
             ToastHelper.instance.showToast(context(), R.string.A)
+            dismissDialogOnUi(dialog, this)
             return
         }
         RewardVideoManager.instance.loadRewardVideo(
