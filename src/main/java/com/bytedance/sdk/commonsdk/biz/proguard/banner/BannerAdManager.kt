@@ -83,6 +83,7 @@ class BannerAdManager {
             // Closing destroys the view, empties the container, and then reports close(true), so
             // the caller sees the container already empty.
             manager.atBannerView?.destroy()
+            manager.atBannerView = null
             group.removeAllViews()
             adShowCallBack.close(true)
         }
@@ -123,6 +124,7 @@ class BannerAdManager {
             // 广告被关闭
             group.removeAllViews()
             manager.gdtBannerView?.destroy()
+            manager.gdtBannerView = null
             adShowCallBack.close(true)
         }
 
@@ -148,10 +150,12 @@ class BannerAdManager {
                     // container afterwards.
                     atBannerView?.setBannerAdListener(null)
                     atBannerView?.destroy()
+                    atBannerView = null
                 }
 
                 is AdPlatform.GdtPlatform -> {
                     gdtBannerView?.destroy()
+                    gdtBannerView = null
                 }
 
                 is AdPlatform.AdStateTouTiao -> {
