@@ -58,12 +58,16 @@ class InterstitialAdAdapter {
             adapter.showCallBack?.close(true)
         }
 
-        override fun onRenderFail() {}
+        override fun onRenderFail() {
+            adLoadCallback.failed("404", "广告加载失败，请重新调用插屏广告加载方法")
+        }
     }
     private var unifiedInterstitialAd: UnifiedInterstitialAD? = null
+    private var gdtLoadCallback: AdLoadCallback? = null
     private var showCallBack: AdShowCallback? = null
     private var videoEnded = false
     private var interstitialRef: WeakReference<ATInterstitial>? = null
+    private var interstitialAd: ATInterstitial? = null
     private var adUnitId: String? = null
     private var fullScreenVideoAd: TTFullScreenVideoAd? = null
 
@@ -135,7 +139,9 @@ class InterstitialAdAdapter {
         // The existing ATInterstitial is reused only while it is still reachable and was built for
         // the same unit. adUnitId is shared with the GDT path, so switching units rebuilds it.
         if (interstitialRef?.get() == null || this.adUnitId != adUnitId) {
-            interstitialRef = WeakReference(ATInterstitial(context, adUnitId))
+            val ad = ATInterstitial(context, adUnitId)
+            interstitialAd = ad
+            interstitialRef = WeakReference(ad)
         }
         this.adUnitId = adUnitId
 
@@ -146,7 +152,7 @@ class InterstitialAdAdapter {
             load()
         }
 
-        // The weak reference can already be cleared here, and then no load was started.
+        // If the reference is empty here, no load was started.
         if (interstitial == null) {
             adLoadCallBack.failed(
                 "404",
@@ -197,7 +203,8 @@ class InterstitialAdAdapter {
 
 
     fun loadGdtAd(activity: Activity, adUnitId: String, adLoadCallBack: AdLoadCallback) {
-        if (unifiedInterstitialAd == null || this.adUnitId != adUnitId) {
+        if (unifiedInterstitialAd == null || this.adUnitId != adUnitId || gdtLoadCallback !== adLoadCallBack) {
+            gdtLoadCallback = adLoadCallBack
             unifiedInterstitialAd = UnifiedInterstitialAD(
                 activity, adUnitId,
                 GdtInterstitialListener(adLoadCallBack, this)
