@@ -114,7 +114,6 @@ class NativeAdManager {
                 group.removeAllViews()
                 val selfRenderView = LayoutInflater.from(context).inflate(R.layout.a, null, false)
                 group.addView(nativeAdView)
-                group.addView(selfRenderView)
                 //Mediation Native Banner自渲染的方式，如果是标准模板广告无需调用该方法，可以删除
                 SelfRenderHelper.bindSelfRenderView(
                     context,
