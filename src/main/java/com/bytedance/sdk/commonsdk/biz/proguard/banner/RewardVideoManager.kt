@@ -32,6 +32,7 @@ object RewardVideoManager {
     private var gdtRewardVideoAd: RewardVideoAD? = null
     /////////////////////taku////////////////////////
     private var atAdRef: WeakReference<ATRewardVideoAd>? = null
+    private var atAd: ATRewardVideoAd? = null
     /**
      * Set by the GDT and Taku load paths. Taku keeps its ad object only when the requested unit
      * id equals the last one loaded.
@@ -292,6 +293,8 @@ object RewardVideoManager {
     private class GdtRewardListener(
         private val adLoadCallBack: AdLoadCallback
     ) : RewardVideoADListener {
+        private var loaded = false
+
         override fun onADLoad() {
         }
 
@@ -299,6 +302,7 @@ object RewardVideoManager {
          * As with TT, success waits for the cached video rather than onADLoad.
          */
         override fun onVideoCached() {
+            loaded = true
             adLoadCallBack.success()
         }
 
@@ -338,7 +342,11 @@ object RewardVideoManager {
         }
 
         override fun onError(adError: com.qq.e.comm.util.AdError?) {
-            adLoadCallBack.failed("${adError?.errorCode}", "${adError?.errorMsg}")
+            if (loaded) {
+                rewardCallback?.error("${adError?.errorCode}", "${adError?.errorMsg}")
+            } else {
+                adLoadCallBack.failed("${adError?.errorCode}", "${adError?.errorMsg}")
+            }
         }
     }
 
@@ -365,7 +373,7 @@ object RewardVideoManager {
         // otherwise a new ATRewardVideoAd is created.
         val reuse = atAdRef?.get() != null && currentAdUnitId == reqAdUnitId
         if (!reuse) {
-            atAdRef = WeakReference(ATRewardVideoAd(activity, reqAdUnitId))
+            atAdRef = WeakReference(ATRewardVideoAd(activity, reqAdUnitId).also { atAd = it })
         }
         currentAdUnitId = reqAdUnitId
 
