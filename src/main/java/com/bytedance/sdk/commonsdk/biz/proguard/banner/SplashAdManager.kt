@@ -31,6 +31,7 @@ class SplashAdManager {
     private var anythinkSplashAd: ATSplashAd? = null
     private var adUnitId: String? = null
     private var currentCallback: AdShowCallback? = null
+    private var gdtLoadCallback: AdLoadCallback? = null
 
     fun release() {
 
@@ -169,8 +170,8 @@ class SplashAdManager {
     }
 
     private fun loadGdtSplashAd(context: Context, adUnitId: String, adLoadCallBack: AdLoadCallback) {
-        // The GDT listener is bound only when the object is created, so a reused object keeps
-        // reporting load results to the callback of the call that created it.
+        // The GDT listener is bound only when the object is created, so it reports load results
+        // through gdtLoadCallback, which each load sets to its own callback.
         if (gdtSplashAd == null || adUnitId != this.adUnitId) {
             gdtSplashAd = SplashAD(
                 context, adUnitId,
@@ -180,7 +181,7 @@ class SplashAdManager {
                     }
 
                     override fun onNoAD(error: AdError?) {
-                        adLoadCallBack.failed(
+                        gdtLoadCallback?.failed(
                             "${error?.errorCode}",
                             "${error?.errorMsg}"
                         )
@@ -193,7 +194,7 @@ class SplashAdManager {
                     }
 
                     override fun onADLoaded(expireTimestamp: Long) {
-                        adLoadCallBack.success()
+                        gdtLoadCallback?.success()
                     }
 
                     override fun onADTick(millisUntilFinished: Long) {
@@ -210,6 +211,7 @@ class SplashAdManager {
         // This id is shared with the Anythink path, so switching platforms or unit ids forces a
         // new ad object on the next load.
         this.adUnitId = adUnitId
+        gdtLoadCallback = adLoadCallBack
         gdtSplashAd?.fetchFullScreenAdOnly()
     }
 
