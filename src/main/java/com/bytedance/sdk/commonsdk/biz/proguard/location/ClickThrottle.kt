@@ -3,11 +3,12 @@ package com.bytedance.sdk.commonsdk.biz.proguard.location
 import android.os.SystemClock
 import android.view.View
 
-import java.util.concurrent.ConcurrentHashMap
+import java.util.Collections
+import java.util.WeakHashMap
 
 object ClickThrottle {
-    private val lastClickTimes = ConcurrentHashMap<View, Long>()
-    private val intervals = ConcurrentHashMap<View, Long>()  // 每个控件独立的间隔时间
+    private val lastClickTimes: MutableMap<View, Long> = Collections.synchronizedMap(WeakHashMap<View, Long>())
+    private val intervals: MutableMap<View, Long> = Collections.synchronizedMap(WeakHashMap<View, Long>())  // 每个控件独立的间隔时间
 
     /**
      * 判断控件是否允许点击（基于当前时间与上次点击时间的差值）
