@@ -44,9 +44,9 @@ object Encryptor {
 
     fun String.hexDigest(useMd5: Boolean = true): String =
         if (useMd5)
-            BigInteger(1, md5Digest.digest(this.toByteArray()))
+            BigInteger(1, synchronized(md5Digest) { md5Digest.digest(this.toByteArray()) })
                 .toString(16).padStart(32, '0')
         else
-            BigInteger(1, sha256Digest.digest(this.toByteArray()))
+            BigInteger(1, synchronized(sha256Digest) { sha256Digest.digest(this.toByteArray()) })
                 .toString(16).padStart(64, '0')
 }
