@@ -4,11 +4,10 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-
-import androidx.core.content.FileProvider
 
 import java.io.File
 import java.io.FileOutputStream
@@ -87,11 +86,7 @@ object ImageSaver {
 
         // 通知系统扫描新图片
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
-            data = FileProvider.getUriForFile(
-                this@saveToExternalStorage,
-                "${applicationContext.packageName}.fileprovider",
-                imageFile
-            )
+            data = Uri.fromFile(imageFile)
         }
         sendBroadcast(intent)
 
