@@ -208,16 +208,16 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding impleme
                 }
 
 
-                // A non-null list must hold at least three entries, because get(2) throws on a
-                // shorter one. Index 0 feeds mboundView5 and 6, index 1 feeds 7 and 8, and index 2
+                // An index missing from a shorter list leaves its views empty. Index 0 feeds
+                // mboundView5 and 6, index 1 feeds 7 and 8, and index 2
                 // feeds 9 and 10.
                 if (profits != null) {
                     // read profits.get(1)
-                    profit2 = profits.get(1);
+                    profit2 = profits.size() > 1 ? profits.get(1) : null;
                     // read profits.get(2)
-                    profit0 = profits.get(2);
+                    profit0 = profits.size() > 2 ? profits.get(2) : null;
                     // read profits.get(0)
-                    profit1 = profits.get(0);
+                    profit1 = profits.size() > 0 ? profits.get(0) : null;
                 }
                 if (source != null) {
                     // read source.getBgImgSecondary()
