@@ -15,7 +15,7 @@ public class ActivityTheatreBindingImpl extends ActivityTheatreBinding  {
         sViewsWithIds.put(R.id.appBar, 2);
         sViewsWithIds.put(R.id.bottomLayout, 3);
         sViewsWithIds.put(R.id.coverImage, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.emptyLayout, 5);
         sViewsWithIds.put(R.id.searchInput, 6);
         sViewsWithIds.put(R.id.tabTitleView, 7);
         sViewsWithIds.put(R.id.tabLayout, 8);
