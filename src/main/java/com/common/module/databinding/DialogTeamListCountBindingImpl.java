@@ -355,11 +355,11 @@ public class DialogTeamListCountBindingImpl extends DialogTeamListCountBinding {
 
 
             com.common.module.ui.binding.ImageHelperKt.loadWithGlide(this.avatarImage, teamItemAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teamItemTeamCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teamItemNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCountText, teamItemLevelLogoName);
 
             com.common.module.ui.binding.ImageHelperKt.loadBackground(this.firstCountText, teamItemLevelLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCountText, teamItemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCountText, teamItemTeamCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCountText, teamItemTeamCountRegTime);
         }
         // Each pair of numbered text views shows one Count, value before label: 10/11 sixth, 12/13
