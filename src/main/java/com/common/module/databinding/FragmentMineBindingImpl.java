@@ -343,18 +343,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements a.a
                 mineDataUserNickname = mineDataUser.getNickname();
                 mineDataUserLevelLogoName = mineDataUser.getLevelLogoName();
             }
-            // A non-null wallets or profits list must hold at least three entries. List.get throws
-            // IndexOutOfBoundsException otherwise; for example, a two-entry list fails at get(2).
-            // Only null is tolerated.
+            // A wallets or profits list may hold fewer than three entries. Each missing entry
+            // stays null, so its views are left blank; for example, a two-entry list leaves
+            // entry 2 blank.
             if (mineDataWallets != null) {
-                mineDataWalletsGet2 = mineDataWallets.get(2);
-                mineDataWalletsGet1 = mineDataWallets.get(1);
-                mineDataWalletsGet0 = mineDataWallets.get(0);
+                mineDataWalletsGet2 = mineDataWallets.size() > 2 ? mineDataWallets.get(2) : null;
+                mineDataWalletsGet1 = mineDataWallets.size() > 1 ? mineDataWallets.get(1) : null;
+                mineDataWalletsGet0 = mineDataWallets.size() > 0 ? mineDataWallets.get(0) : null;
             }
             if (mineDataProfits != null) {
-                mineDataProfitsGet0 = mineDataProfits.get(0);
-                mineDataProfitsGet1 = mineDataProfits.get(1);
-                mineDataProfitsGet2 = mineDataProfits.get(2);
+                mineDataProfitsGet0 = mineDataProfits.size() > 0 ? mineDataProfits.get(0) : null;
+                mineDataProfitsGet1 = mineDataProfits.size() > 1 ? mineDataProfits.get(1) : null;
+                mineDataProfitsGet2 = mineDataProfits.size() > 2 ? mineDataProfits.get(2) : null;
             }
             if (mineDataSource != null) {
                 mineDataSourceBgImgBorderWallet = mineDataSource.getBgImgBorderWallet();
