@@ -45,6 +45,14 @@ class TheatrePageAdapter(
         return _cates.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return _cates[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return _cates.any { it.hashCode().toLong() == itemId }
+    }
+
     class CateDiffCallback(
         private val oldList: List<String>,
         private val newList: List<String>,
