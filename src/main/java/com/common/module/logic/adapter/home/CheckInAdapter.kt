@@ -1,5 +1,7 @@
 package com.common.module.logic.adapter.home
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.view.View
@@ -97,6 +99,21 @@ class CheckInAdapter(
                 view.rotation = rotation
             }
         }
+        val attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                animator.resume()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.pause()
+            }
+        }
+        view.addOnAttachStateChangeListener(attachListener)
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationCancel(animation: Animator) {
+                view.removeOnAttachStateChangeListener(attachListener)
+            }
+        })
         animators[view.hashCode()] = animator
         animator.start()
     }
