@@ -25,7 +25,7 @@ class StaggeredSpaceDecoration(
     fun topOffset(spanIndex: Int, sizeAvg: Int): Int {
         return if (spanIndex == 0) {
             mTop
-        } else if (spanIndex >= spanCount / 2) {
+        } else if (spanIndex < spanCount / 2) {
             mVertical - bottomOffset(spanIndex - 1, sizeAvg)
         } else {
             sizeAvg - bottomOffset(spanIndex, sizeAvg)
@@ -45,7 +45,7 @@ class StaggeredSpaceDecoration(
     fun leftOffset(spanIndex: Int, sizeAvg: Int): Int {
         return if (spanIndex == 0) {
             mLeft
-        } else if (spanIndex >= spanCount / 2) {
+        } else if (spanIndex < spanCount / 2) {
             mHorizontal - rightOffset(spanIndex - 1, sizeAvg)
         } else {
             sizeAvg - rightOffset(spanIndex, sizeAvg)
