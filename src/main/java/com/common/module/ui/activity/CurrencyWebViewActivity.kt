@@ -71,7 +71,7 @@ open class CurrencyWebViewActivity : BaseActivity() {
                 domStorageEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
     }
