@@ -261,12 +261,14 @@ open class LoginActivity : BaseActivity() {
         viewBind.thirdPartyLayout.onClickChecked {
             showWaitingDialog()
             if (!agreeProtocol) {
+                hiddenWaitingDialog()
                 showToast(ToastEvent.fromText(getString(R.string.g)))
                 return@onClickChecked
             }
 
             val api = mApplication.wxApi
             if (api == null || !api.isWXAppInstalled) {
+                hiddenWaitingDialog()
                 showToast(ToastEvent.fromText(getString(R.string.d0)))
                 return@onClickChecked
             }
