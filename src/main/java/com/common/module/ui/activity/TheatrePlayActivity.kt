@@ -126,6 +126,8 @@ open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
 
     private val adViewModel by viewModels<AdViewModel>()
 
+    private var shownUnlockDialog: UnlockDialogFragment? = null
+
     private val mApplication by lazy {
         application as MApplication
     }
@@ -325,7 +327,9 @@ open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
                             TheatrePlayViewModel.UiState.Idle -> {}
                             TheatrePlayViewModel.UiState.Loading -> {}
                             is TheatrePlayViewModel.UiState.UnlockDialog -> {
+                                if (shownUnlockDialog?.isAdded == true) return@collect
                                 val unlockDialogFragment = UnlockDialogFragment()
+                                shownUnlockDialog = unlockDialogFragment
                                 unlockDialogFragment.onDialogClick = {
                                     if (it) {
                                         //请求获取广告信息
