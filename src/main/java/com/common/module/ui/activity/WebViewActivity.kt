@@ -45,17 +45,17 @@ open class WebViewActivity : BaseActivity() {
         webView.settings.displayZoomControls = false
         webView.settings.blockNetworkImage = false
         webView.settings.loadsImagesAutomatically = true
-        // 支持多窗口
+        // 新窗口链接在当前页面打开
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        webView.settings.setSupportMultipleWindows(true)
+        webView.settings.setSupportMultipleWindows(false)
         //自适应屏幕
         webView.settings.useWideViewPort = true
         //打开本地缓存提供JS调用
         webView.settings.domStorageEnabled = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.setGeolocationEnabled(true)
-        // Pages can use JavaScript, DOM storage, pop-up windows and geolocation, but not file
-        // access.
+        // Pages can use JavaScript, DOM storage, pop-ups shown in this view and geolocation, but
+        // not file access.
         webView.settings.allowFileAccess = false
 
         webView.fitsSystemWindows = true
