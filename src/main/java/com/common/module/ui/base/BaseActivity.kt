@@ -83,6 +83,9 @@ abstract class BaseActivity : AppCompatActivity() {
 	fun hiddenWaitingDialog() {
 		if (waiting) {
 			waiting = false
+			if (!waitingDialog.isAdded) {
+				supportFragmentManager.executePendingTransactions()
+			}
 			if (waitingDialog.isAdded) {
 				waitingDialog.dismissAllowingStateLoss()
 			}
