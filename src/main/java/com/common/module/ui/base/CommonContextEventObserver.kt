@@ -120,6 +120,7 @@ class CommonContextEventObserver private constructor(
                         if (it != null && it.checkTime()) {
                             dialog.dismiss()
                             showToast(ToastEvent.create("验证成功"))
+                            callback?.onVerifySuccess()
                         } else {
                             dialog.reload()
                         }
