@@ -18,6 +18,10 @@ import com.bumptech.glide.RequestBuilder
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val backgroundTargets = WeakHashMap<View, WeakReference<CustomTarget<Drawable>>>()
 
 @BindingAdapter("gradientBackground")
 fun View.setGradientBackground(colorString: String?) {
@@ -215,6 +219,7 @@ fun ImageView.loadQRCode(string: String?) {
     // Posted so the view has been measured, because the measured size becomes the bitmap size. A
     // null string becomes empty, which generateQRCode rejects, so the current image stays.
     this.post {
+        if (measuredWidth <= 0 || measuredHeight <= 0) return@post
 
         val bitmap = generateQRCode(
             string ?: "",
@@ -266,7 +271,8 @@ fun View.loadBackground(
     isHeightWrap: Boolean = false
 ) {
     val glin = generateGlideRequest(string, res)
-    glin.into(object : CustomTarget<Drawable>() {
+    backgroundTargets[this]?.get()?.let { Glide.with(context).clear(it) }
+    backgroundTargets[this] = WeakReference(glin.into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?
@@ -287,7 +293,7 @@ fun View.loadBackground(
         override fun onLoadCleared(placeholder: Drawable?) {
             background = placeholder
         }
-    })
+    }))
 }
 
 fun generateQRCode(
