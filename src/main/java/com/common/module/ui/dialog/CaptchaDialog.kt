@@ -2,6 +2,7 @@ package com.common.module.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -76,8 +77,11 @@ class CaptchaDialog private constructor(
             activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
-                    captchaDialog?.dismiss()
-                    captchaDialog = null
+                    val current = captchaDialog
+                    if (current != null && (current.context as? ContextWrapper)?.baseContext === owner) {
+                        current.dismiss()
+                        captchaDialog = null
+                    }
                 }
             })
             if (activity is SplashActivity) {
