@@ -137,4 +137,9 @@ class InviteFriendsDialog : BaseDialogFragment() {
         initData(binding)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
