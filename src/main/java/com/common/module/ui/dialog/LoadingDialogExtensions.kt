@@ -5,13 +5,15 @@ fun androidx.fragment.app.FragmentActivity.hideLoadingDialog() {
     // Nothing is looked up or dismissed once the activity is finishing or destroyed.
     if (!isFinishing && !isDestroyed) {
         // 通过 FragmentManager 查找并关闭 LoadingDialog
-        val fragment = supportFragmentManager.findFragmentByTag(LoadingDialog::class.java.simpleName)
+        val fragments = supportFragmentManager.fragments.filter { it.tag == LoadingDialog::class.java.simpleName }
         // The isAdded check skips a fragment that is no longer attached to this manager.
-        if (fragment != null && fragment is LoadingDialog && fragment.isAdded) {
-            try {
-                fragment.dismiss()
-            } catch (e: Exception) {
-                // 处理 Fragment 已被销毁的情况
+        for (fragment in fragments) {
+            if (fragment is LoadingDialog && fragment.isAdded) {
+                try {
+                    fragment.dismissAllowingStateLoss()
+                } catch (e: Exception) {
+                    // 处理 Fragment 已被销毁的情况
+                }
             }
         }
     }
@@ -33,8 +35,8 @@ fun androidx.fragment.app.FragmentActivity.showLoadingDialog(
     // 确保 Activity 不是 finishing 或 destroyed 状态再显示 Dialog
     if (!isFinishing && !isDestroyed) {
         try {
-            // Each call adds another fragment under the same tag, and hideLoadingDialog finds only
-            // one of them by that tag.
+            // Each call adds another fragment under the same tag, and hideLoadingDialog dismisses
+            // all of them under that tag.
             loadingDialog.show(supportFragmentManager, LoadingDialog::class.java.simpleName)
         } catch (e: Exception) {
             // 处理可能的异常，比如 IllegalStateException
@@ -54,9 +56,9 @@ fun androidx.fragment.app.FragmentActivity.hideLoadingDialogNew() {
             val loadingDialog = loadingDialogMap[this]
             if (loadingDialog != null && loadingDialog.isShowing) {
                 loadingDialog.dismiss()
-                // 移除引用防止内存泄漏
-                loadingDialogMap.remove(this)
             }
+            // 移除引用防止内存泄漏
+            loadingDialogMap.remove(this)
         } catch (e: Exception) {
             // 处理 Dialog 操作可能出现的异常
             loadingDialogMap.remove(this) // 确保异常时也不引用 Activity
@@ -87,6 +89,23 @@ fun androidx.fragment.app.FragmentActivity.showLoadingDialogNew(
 
             // 存储 Dialog 实例
             loadingDialogMap[this] = loadingDialog
+            lifecycle.addObserver(object : androidx.lifecycle.LifecycleEventObserver {
+                override fun onStateChanged(
+                    source: androidx.lifecycle.LifecycleOwner,
+                    event: androidx.lifecycle.Lifecycle.Event
+                ) {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        loadingDialogMap.remove(this@showLoadingDialogNew)?.let {
+                            try {
+                                it.dismiss()
+                            } catch (e: Exception) {
+                                // 处理 Dialog 操作可能出现的异常
+                            }
+                        }
+                    }
+                }
+            })
 
             // 显示 Dialog
             loadingDialog.show()
