@@ -191,8 +191,8 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
                 toast("领取成功")
                 dialog.dismiss()
                 viewModel?.loadChatPageData()
-                // Dropping the reference makes the next completed reward build a fresh accept
-                // dialog instead of reshowing this one.
+                // Dropping the reference keeps a failed double reward from reshowing this claimed
+                // dialog.
                 rewardAcceptDialog = null
             } else {
                 toast("领取失败")
@@ -380,7 +380,8 @@ class ChatFragment : CommonFragment<FragmentChatBinding>(),
                             listener = this@ChatFragment
                         )
                         rewardAcceptDialog?.show()
-                    } else rewardAcceptDialog?.show() ?: run {
+                    } else run {
+                        rewardAcceptDialog?.dismiss()
                         rewardAcceptDialog = RewardAcceptNewDialog(
                             requireActivity(),
                             adInfo,
