@@ -66,20 +66,28 @@ class MaxHeightLayout @JvmOverloads constructor(
             return
         }
 
-        // 按父布局的测量规格测量子View
+        // 按父布局的测量规格测量子View，高度规格不超过maxHeight
+        val heightMode = View.MeasureSpec.getMode(heightMeasureSpec)
+        val childHeightMeasureSpec = if (maxHeight == Int.MAX_VALUE || heightMode == View.MeasureSpec.EXACTLY) {
+            heightMeasureSpec
+        } else {
+            val available = if (heightMode == View.MeasureSpec.UNSPECIFIED) maxHeight
+            else min(View.MeasureSpec.getSize(heightMeasureSpec), maxHeight)
+            View.MeasureSpec.makeMeasureSpec(available, View.MeasureSpec.AT_MOST)
+        }
         measureChildWithMargins(
                 child,
                 widthMeasureSpec,
                 0, // 不考虑水平方向padding
-                heightMeasureSpec,
+                childHeightMeasureSpec,
                 0  // 不考虑垂直方向padding
         )
 
         // 获取子View的测量尺寸和margin
         val childLayoutParams = child.layoutParams as MarginLayoutParams
         val childWidth = child.measuredWidth + childLayoutParams.leftMargin + childLayoutParams.rightMargin
-        // The child is measured against the parent's full height spec, so its own measured height
-        // can exceed the cap. Only this layout's height is capped. Example: child 500 + margins 20
+        // The child is measured against a height spec limited to maxHeight unless the parent's
+        // spec is exact, and this layout's height is capped as well. Example: child 500 + margins 20
         // + padding 10 with maxHeight 300 gives 300, which resolveSize can then still change.
         val childHeight = child.measuredHeight + childLayoutParams.topMargin + childLayoutParams.bottomMargin
 
