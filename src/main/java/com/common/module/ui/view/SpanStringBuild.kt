@@ -21,7 +21,7 @@ class SpanStringBuild(
      * Appends plain text with no span.
      */
     fun addString(string: String?) {
-        append(string)
+        append(string ?: return)
     }
 
     fun addString(
@@ -31,6 +31,6 @@ class SpanStringBuild(
         style: Int? = null
     ) {
         // Exclusive bounds mean text inserted right at either edge does not take this style.
-        append(string, CustomStyleSpan(context, size, color, style), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        append(string ?: return, CustomStyleSpan(context, size, color, style), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
