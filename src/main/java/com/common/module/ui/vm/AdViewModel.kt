@@ -239,6 +239,8 @@ class AdViewModel : BaseViewModel() {
                 if (it is ApiException.RetryableError) {
                     if (rewardVerifyCanRetry()) {
                         getRewardVerify()
+                    } else {
+                        handleDefaultError("rewardVerify", it)
                     }
                 } else {
                     handleDefaultError("rewardVerify", it)
