@@ -95,6 +95,7 @@ class AssistRecordingViewModel : BaseViewModel() {
                 }
             }
             res.exceptionOrNull()?.let {
+                page--
                 handleDefaultError("assistRecording", it)
             }
         }
@@ -102,12 +103,12 @@ class AssistRecordingViewModel : BaseViewModel() {
 
     fun refresh() {
         viewModelScope.launch {
-            page = 1
             val assistRecordingRequestBean = AssistRecordingRequestBean(
-                type.get()!!, page, size, selectTime.get()
+                type.get()!!, 1, size, selectTime.get()
             )
             val res = AppRepository.instance.recordAssist(assistRecordingRequestBean)
             if (res.isSuccess){
+                page = 1
                 val assistRecordingResponseBean = res.getOrNull()
                 totalObservable.set(assistRecordingResponseBean?.assistTotal)
                 countObservable.set(assistRecordingResponseBean?.assistCount)
