@@ -140,7 +140,10 @@ class LoginViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             // Without an auth code no request is sent.
-            val authCode = authCodeLiveData.value ?: return@launch
+            val authCode = authCodeLiveData.value ?: run {
+                startRequest.value = false
+                return@launch
+            }
 
             // Once the server has asked for an invite code, later calls only emit the prompt and
             // never contact the server again.
