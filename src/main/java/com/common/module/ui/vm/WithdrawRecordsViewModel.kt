@@ -32,6 +32,7 @@ class WithdrawRecordsViewModel : BaseViewModel(){
                 // loaded so far.
                 records.value = it
             }.onFailure {
+                page --
                 handleDefaultError("records", it)
             }
         }
@@ -48,10 +49,10 @@ class WithdrawRecordsViewModel : BaseViewModel(){
 
     fun refresh(){
         viewModelScope.launch {
-            this@WithdrawRecordsViewModel.page = 1
             AppRepository.instance.fetchRecords(
-                RecordRequestBean(page, limit, coinKey)
+                RecordRequestBean(1, limit, coinKey)
             ).onSuccess {
+                this@WithdrawRecordsViewModel.page = 1
                 // The list is cleared only after a successful fetch, so a failed refresh keeps the
                 // earlier records.
                 recordList.clear()
