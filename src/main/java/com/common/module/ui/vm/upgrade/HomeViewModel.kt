@@ -147,14 +147,15 @@ class HomeViewModel : BaseViewModel() {
 
             // 如果请求成功，发布成功状态和数据
             if (result.isSuccess) {
-                // Only success replaces the UiState(true) posted above; on failure homeData keeps
-                // that value.
+                // Success replaces the UiState(true) posted above with the data; failure replaces it
+                // with the exception.
                 _homeData.postValue(UiState(result.getOrNull()))
             }
 
             // 如果请求失败，处理错误信息
             result.exceptionOrNull()?.let {
                 handleDefaultError("getApi", it)
+                _homeData.postValue(UiState(it))
             }
         }
     }
