@@ -9,6 +9,7 @@ import com.common.module.databinding.DialogAlipayAccountBinding
 import com.common.module.databinding.FragmentMineBinding
 import com.common.module.databinding.FragmentWithdrawRecordsBinding
 import com.common.module.databinding.ItemWithdrawAmountBinding
+import com.common.module.logic.bean.old.reservedInteger
 import com.common.module.ui.dialog.AliPayAccountDialog
 import com.common.module.ui.fragment.WithdrawRecordsFragment
 import com.common.module.ui.fragment.main.MineFragment
@@ -86,6 +87,12 @@ class WithdrawTest : AppTest() {
     }
 
     /** What shows ticked after a coin-tab switch is what is applied. */
+    @Test
+    fun amountsLoseOnlyAllZeroDecimals() {
+        assertEquals("1", "1.00".reservedInteger())
+        assertEquals("0.05", "0.05".reservedInteger())
+    }
+
     @Test
     fun switchingCoinTabsAppliesTheTickedAmount() {
         val phone = "13800008804"

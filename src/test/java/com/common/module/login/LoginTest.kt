@@ -80,6 +80,8 @@ class LoginTest : ScreenTest() {
         tap(b.wechatIcon)
         tap(b.thirdPartyLayout)
         assertEquals("未安装微信", toast())
+        idle()
+        assertEquals(null, login.supportFragmentManager.findFragmentByTag("WaitingDialog"))
         // WeChat's reply to the auth request, delivered to the entry activity as the SDK does
         val reply = wechatReply(login, server.wechatAuthCode("wx_T3_login"))
         controller.newIntent(reply)

@@ -172,6 +172,7 @@ class InviteMineScreensTest : AppTest() {
         val count = ShadowDialog.getLatestDialog() as MineTeamActivity.TeamListCountDialog
         val countBinding = bindingIn(count.window!!.decorView, DialogTeamListCountBinding::class.java)!!
         waitUntil { countBinding.firstCount != null }
+        assertEquals(countBinding.teamItem!!.nickname, countBinding.nameText.text.toString())
         assertEquals("1", countBinding.thirdCount!!.value)
         count.dismiss()
 
