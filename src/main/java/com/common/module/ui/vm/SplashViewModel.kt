@@ -30,7 +30,7 @@ class SplashViewModel : BaseViewModel() {
         get() = AppRepository.instance.isPrivacyAgreed()
 
     fun setUserAgree() {
-        AppRepository.instance.logout()
+        AppRepository.instance.setPrivacyAgreed()
     }
 
     fun getAppUpdate() {

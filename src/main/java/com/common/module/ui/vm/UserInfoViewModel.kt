@@ -29,7 +29,7 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun getUserIcon() {
-        userIcon.value = AppRepository.instance.accessToken
+        userIcon.value = AppRepository.instance.userIcon
     }
 
 }

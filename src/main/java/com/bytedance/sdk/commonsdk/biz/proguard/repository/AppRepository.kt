@@ -177,7 +177,7 @@ object AppRepository {
         ApiRepository.getSmsCode(smsCodeRequestBean)
     }
 
-    fun logout() {
+    fun setPrivacyAgreed() {
         ConfigPrefs.instance.setUserAgreed()
     }
 
@@ -187,7 +187,7 @@ object AppRepository {
         loggedIn = status
     }
 
-    val accessToken get() = ConfigPrefs.instance.getUserIcon()
+    val userIcon get() = ConfigPrefs.instance.getUserIcon()
 
     fun isPrivacyAgreed() = ConfigPrefs.instance.isUserAgreed()
 
