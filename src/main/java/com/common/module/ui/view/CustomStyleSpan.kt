@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.text.style.UpdateLayout
 
-import com.bytedance.sdk.commonsdk.biz.proguard.location.c0
+import com.bytedance.sdk.commonsdk.biz.proguard.display.DisplayUtils
 
 /**
  * Span that overrides only the attributes that were given; a null argument leaves that part of the
@@ -22,7 +22,7 @@ class CustomStyleSpan(
         textSize?.let {
             // Zero or negative sizes are ignored, so the paint keeps its current text size.
             if (it > 0) {
-                tp.textSize = c0.a.e(context, it)
+                tp.textSize = DisplayUtils.sp2px(context, it)
             }
         }
 

@@ -3,7 +3,7 @@ package com.common.module.ui.fragment.main
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.location.c0
+import com.bytedance.sdk.commonsdk.biz.proguard.display.DisplayUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.location.ClipboardHelper
 import com.bytedance.sdk.djx.utils.StatusBarUtil
 import com.common.module.R
@@ -55,7 +55,7 @@ class InviteFragment : CommonFragment<FragmentInviteBinding>() {
         val textView = this.textView
         val params = textView.layoutParams as ConstraintLayout.LayoutParams
         //顶部外边距为 236 减去状态栏高度
-        val figmaMarginTop = c0.a.a(requireContext(),236f)
+        val figmaMarginTop = DisplayUtils.dp2px(requireContext(),236f)
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
         // This is the scaled 236 minus the status bar height. For example, 708 minus 72 gives 636.
         // The result goes negative if the status bar is taller.

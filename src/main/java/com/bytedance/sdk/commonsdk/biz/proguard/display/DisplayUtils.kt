@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.TypedValue
 
 /**
- * dp/sp to px and screen size, in px. util.DisplayUtils, location.DimenHelper,
- * location.DensityHelper and location.c0 all lead here.
+ * dp/sp to px and screen size, in px. util.DisplayUtils, location.DimenHelper and
+ * location.DensityHelper all lead here.
  */
 object DisplayUtils {
 
@@ -22,10 +22,4 @@ object DisplayUtils {
     fun getWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     fun getHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
-
-    /** dp to px, as location.c0 callers name it. */
-    fun a(context: Context, dp: Float): Int = dp2px(context, dp)
-
-    /** sp to px, as location.c0 callers name it. */
-    fun e(context: Context, sp: Float): Float = sp2px(context, sp)
 }
