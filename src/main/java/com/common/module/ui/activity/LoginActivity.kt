@@ -20,7 +20,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.location.isValidPhone
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.e
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.PhoneEncryptor
 import com.common.module.BuildConfig
 import com.common.module.R
 import com.common.module.databinding.ActivityLoginBinding
@@ -228,7 +228,7 @@ open class LoginActivity : BaseActivity() {
                 showToast(ToastEvent.fromText(getString(R.string.i)))
                 return@onClickChecked
             }
-            val encryptPhone = e.b(phone)
+            val encryptPhone = PhoneEncryptor.encrypt(phone)
             // The encoded phone must match the locally stored one. The mismatch toast is formatted
             // with viewModel.getLocalUserPhone().
             if (!viewModel.phoneMD5Comparison(encryptPhone)) {
