@@ -6,12 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.RewardAdHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.banner.AdSdkRegistry
-import com.bytedance.sdk.commonsdk.biz.proguard.banner.e
+import com.bytedance.sdk.commonsdk.biz.proguard.banner.RewardVideoManager
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdLoadCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RewardAdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RewardResult
 import com.bytedance.sdk.commonsdk.biz.proguard.platform.AdPlatform2
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
-import com.bytedance.sdk.commonsdk.biz.proguard.v9.a
-import com.bytedance.sdk.commonsdk.biz.proguard.v9.d
 import com.common.module.AppTest
 import com.common.module.logic.bean.old.AnswerCorrect
 import com.common.module.logic.bean.old.AnswerReward
@@ -175,10 +176,10 @@ class RewardAdTest : AppTest() {
         val unit = vm.rewardAdUnit.value!!
         val countings = server.received("adv/counting").size
         var closed: Boolean? = null
-        e.k(activity, unit.adUnitId, unit.customExtra, object : a {
-            override fun success() = e.o(activity, object : d {
-                override fun rewardArrived(value: com.bytedance.sdk.commonsdk.biz.proguard.v9.e) {
-                    vm.setRewardVerifyRequestParams(unit.adUnitId, value.b(), value.a(), value.d(), unit.recordId, null, value.c())
+        RewardVideoManager.loadRewardVideo(activity, unit.adUnitId, unit.customExtra, object : AdLoadCallback {
+            override fun success() = RewardVideoManager.showRewardVideo(activity, object : RewardAdCallback {
+                override fun rewardArrived(value: RewardResult) {
+                    vm.setRewardVerifyRequestParams(unit.adUnitId, value.adPrice, value.adPlatform, value.transId, unit.recordId, null, value.info)
                     vm.getRewardVerify()
                 }
 

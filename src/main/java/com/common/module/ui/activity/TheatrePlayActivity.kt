@@ -11,9 +11,10 @@ import androidx.lifecycle.withStarted
 import com.bytedance.sdk.commonsdk.biz.proguard.event.ToastEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.location.CrashReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.location.Logger
-import com.bytedance.sdk.commonsdk.biz.proguard.v9.a
-import com.bytedance.sdk.commonsdk.biz.proguard.v9.d
-import com.bytedance.sdk.commonsdk.biz.proguard.banner.e
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.AdLoadCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RewardAdCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.RewardResult
+import com.bytedance.sdk.commonsdk.biz.proguard.banner.RewardVideoManager
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -161,11 +162,11 @@ open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
      */
     private fun loadRewardVideo(adUnitId: String, customExtra: String) = kotlin.runCatching {
         if (mApplication.adInitSuccess) {
-            e.k(
+            RewardVideoManager.loadRewardVideo(
                 this,
                 adUnitId,
                 customExtra,
-                object : a {
+                object : AdLoadCallback {
                     override fun success() {
                         showRewardVideo(adUnitId)
                     }
@@ -199,7 +200,7 @@ open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
 
     private fun showRewardVideo(adUnitId: String) {
         adViewModel.requestFinish()
-        e.o(this, object : d {
+        RewardVideoManager.showRewardVideo(this, object : RewardAdCallback {
             override fun close(videoComplete: Boolean) {
                 Logger.logDebug("rewardVideo", "close: ")
                 videoClose(adUnitId, videoComplete)
@@ -209,18 +210,18 @@ open class TheatrePlayActivity : BaseActivity(), IDJXDramaUnlockListener {
                 Logger.logDebug("rewardVideo", "error: ")
             }
 
-            override fun rewardArrived(value: com.bytedance.sdk.commonsdk.biz.proguard.v9.e) {
-                adCallback?.onShow(value.b())
+            override fun rewardArrived(value: RewardResult) {
+                adCallback?.onShow(value.adPrice)
                 Logger.logDebug("rewardVideo", "onRewardArrived: value===$value")
                 adViewModel.rewardAdUnit.value?.let { rewardAdUnit ->
                     adViewModel.setRewardVerifyRequestParams(
                         adUnitId,
-                        value.b(),
-                        value.a(),
-                        value.d(),
+                        value.adPrice,
+                        value.adPlatform,
+                        value.transId,
                         rewardAdUnit.recordId,
                         null,
-                        value.c()
+                        value.info
                     )
                     adViewModel.getRewardVerify()
                 }

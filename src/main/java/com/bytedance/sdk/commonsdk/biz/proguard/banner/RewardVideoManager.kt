@@ -450,11 +450,4 @@ object RewardVideoManager {
         ad.show(activity)
     }
     //  Taku SDK  End
-
-    // Short names used by TheatrePlayActivity (through banner.e).
-    fun k(context: Context, adUnitId: String, customExtra: String, adLoadCallBack: AdLoadCallback) =
-        loadRewardVideo(context, adUnitId, customExtra, adLoadCallBack)
-
-    fun o(activity: Activity, rewardAdShowCallBack: RewardAdCallback) =
-        showRewardVideo(activity, rewardAdShowCallBack)
 }

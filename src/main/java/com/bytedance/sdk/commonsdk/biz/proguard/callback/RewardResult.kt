@@ -9,13 +9,4 @@ data class RewardResult(
     val adPlatform: String,
     val transId: String,
     val info: String?,
-) {
-    // Short names read by TheatrePlayActivity (through v9.e).
-    fun a(): String = adPlatform
-
-    fun b(): String = adPrice
-
-    fun c(): String? = info
-
-    fun d(): String = transId
-}
+)
