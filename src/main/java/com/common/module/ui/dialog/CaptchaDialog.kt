@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bytedance.sdk.commonsdk.biz.proguard.cg.o
-import com.bytedance.sdk.commonsdk.biz.proguard.location.CaptchaHelper as m
+import com.bytedance.sdk.commonsdk.biz.proguard.cg.CaptchaPassCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.location.CaptchaHelper
 import com.common.module.R
 import com.common.module.databinding.DialogCaptchaBinding
 import com.common.module.ui.activity.SplashActivity
@@ -19,12 +19,12 @@ import com.luck.picture.lib.utils.ToastUtils
 
 class CaptchaDialog private constructor(
     context: Context,
-    callback: o
+    callback: CaptchaPassCallback
 ) : Dialog(context, R.style.c) {
     private val binding: DialogCaptchaBinding = DialogCaptchaBinding.inflate(layoutInflater)
 
     //验证码组件的回调函数
-    private val mCallback: m.CaptchaCallback = object : m.CaptchaCallback() {
+    private val mCallback: CaptchaHelper.CaptchaCallback = object : CaptchaHelper.CaptchaCallback() {
         /**
          * 验证码加载完毕后的回调
          */
@@ -39,8 +39,8 @@ class CaptchaDialog private constructor(
             }
         }
     }
-    val captchaUtils: m by lazy {
-        m(binding.container, mCallback)
+    val captchaUtils: CaptchaHelper by lazy {
+        CaptchaHelper(binding.container, mCallback)
     }
 
 
@@ -70,7 +70,7 @@ class CaptchaDialog private constructor(
         var captchaDialog: CaptchaDialog? = null
         fun showSingleDialog(
             activity: FragmentActivity,
-            callback: o = { _, _, _ -> }
+            callback: CaptchaPassCallback = { _, _, _ -> }
         ): CaptchaDialog? {
             // This runs before the splash check, so every call adds an observer, even one that
             // returns null.

@@ -5,4 +5,4 @@ import com.common.module.ui.dialog.CaptchaDialog
 /**
  * CaptchaDialog's pass callback: the dialog, the captcha's rid and its mode.
  */
-typealias o = (CaptchaDialog, String, String) -> Unit
+typealias CaptchaPassCallback = (CaptchaDialog, String, String) -> Unit
