@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCloseListener as a
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCloseListener
 import com.common.module.databinding.DialogUpdateBinding
 import com.common.module.logic.bean.old.NewReleaseResponseBean
 import com.common.module.ui.base.FullScreenDialogFragment
 
 open class UpdateAppDialog : FullScreenDialogFragment() {
 
-    var dialogListener: a? = null
+    var dialogListener: DialogCloseListener? = null
 
     private fun initView(binding: DialogUpdateBinding) {
         // Without an "updateInfo" argument, the title, close visibility and download click keep

@@ -2,7 +2,7 @@ package com.common.module.ui.dialog.receive
 
 import android.content.Context
 import android.os.CountDownTimer
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.SuspendBlock as n
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SuspendBlock
 import com.common.module.R
 import com.common.module.databinding.DialogTheatreReceiveBinding
 import com.luck.picture.lib.utils.ToastUtils
@@ -14,7 +14,7 @@ import com.luck.picture.lib.utils.ToastUtils
 class TheatreReceiveDialog(
     context: Context,
     coins: String,
-    callback: n
+    callback: SuspendBlock
 ) : BaseDialog<DialogTheatreReceiveBinding>(context) {
 
     override fun getLayoutId(): Int {
