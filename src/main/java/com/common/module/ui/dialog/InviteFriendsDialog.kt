@@ -1,6 +1,7 @@
 package com.common.module.ui.dialog
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -8,8 +9,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.ka.a
 import com.bytedance.sdk.commonsdk.biz.proguard.location.k
 import com.common.module.R
 import com.common.module.databinding.DialogInviteFriendsBinding
@@ -62,10 +63,10 @@ class InviteFriendsDialog : BaseDialogFragment() {
             hintView.visibility = View.GONE
             closeView.visibility = View.GONE
             startSaveImg(saveView)
-        } else if (a.a(
+        } else if (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             hintView.visibility = View.GONE
             closeView.visibility = View.GONE
