@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.bytedance.sdk.commonsdk.biz.proguard.location.k
+import com.bytedance.sdk.commonsdk.biz.proguard.location.ViewImageSaver
 import com.common.module.R
 import com.common.module.databinding.DialogInviteFriendsBinding
 import com.common.module.ui.base.BaseDialogFragment
@@ -95,7 +95,7 @@ class InviteFriendsDialog : BaseDialogFragment() {
         Thread {
             // The label is "InvitationCode_" plus the code, e.g. "InvitationCode_AB12".
             val bitmap =
-                (k.a.b(
+                (ViewImageSaver.saveView(
                     view, "InvitationCode_${code}"
                 ))
             if (bitmap != null) {
