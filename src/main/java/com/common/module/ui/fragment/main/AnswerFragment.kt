@@ -222,8 +222,8 @@ class AnswerFragment : CommonFragment<FragmentAnswerBinding>(), BaseDialog.Actio
     override fun onResume() {
         super.onResume()
         // The flag is cleared before reloading, so each time it is set causes a single refresh.
-        if (com.bytedance.sdk.commonsdk.biz.proguard.la.b.w()) {
-            com.bytedance.sdk.commonsdk.biz.proguard.la.b.f0(false)
+        if (com.bytedance.sdk.commonsdk.biz.proguard.la.AnswerReload.isPending()) {
+            com.bytedance.sdk.commonsdk.biz.proguard.la.AnswerReload.setPending(false)
             viewModel.getUserAndQuestionsData()
         }
     }
