@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.PosterData;
 import com.common.module.ui.activity.InvitePosterActivity;
@@ -14,7 +14,7 @@ import com.common.module.ui.activity.InvitePosterActivity;
  * Binds the poster images and the user code, and toggles two share rows. It also routes six
  * clickable views to the activity by callback number.
  */
-public class ActivityInvitePosterBindingImpl extends ActivityInvitePosterBinding implements a.a_2 {
+public class ActivityInvitePosterBindingImpl extends ActivityInvitePosterBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -97,15 +97,15 @@ public class ActivityInvitePosterBindingImpl extends ActivityInvitePosterBinding
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new a(this, 2);
+        mCallback2 = new ClickHandler(this, 2);
         // The number given to each callback matches a case in b. For example, 2 calls
         // copyInviteCode, 5 shareWechat, 1 onBackClick, 6 shareWechatMoments, 4 copyUrl and 3
         // savePoster.
-        mCallback5 = new a(this, 5);
-        mCallback1 = new a(this, 1);
-        mCallback6 = new a(this, 6);
-        mCallback4 = new a(this, 4);
-        mCallback3 = new a(this, 3);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback3 = new ClickHandler(this, 3);
         // This comes after the callback fields are assigned, because the pass it schedules
         // attaches them.
         invalidateAll();
@@ -267,7 +267,7 @@ public class ActivityInvitePosterBindingImpl extends ActivityInvitePosterBinding
     }
     // callback impls
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mActivity when the click happens, and it does nothing while mActivity is
         // null.
         switch(sourceId) {

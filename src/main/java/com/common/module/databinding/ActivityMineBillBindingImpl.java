@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.MineIncomeData;
 
-public class ActivityMineBillBindingImpl extends ActivityMineBillBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.a.a_2 {
+public class ActivityMineBillBindingImpl extends ActivityMineBillBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -83,9 +83,9 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding impleme
         this.billImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.a(this, 3);
-        mCallback28 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.a(this, 1);
-        mCallback29 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.a(this, 2);
+        mCallback30 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler(this, 3);
+        mCallback28 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler(this, 1);
+        mCallback29 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -278,7 +278,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding impleme
      * mboundView12.
      */
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // Read at click time, so the most recently set activity is used. With no activity set, the

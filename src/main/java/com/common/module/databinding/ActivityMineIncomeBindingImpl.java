@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.MineIncomeData;
 import com.common.module.ui.activity.MineIncomeActivity;
@@ -17,7 +17,7 @@ import com.common.module.ui.activity.MineIncomeActivity;
  * and tertiary shows profitOne. The same pairing holds for the texts, the alpha and the coin key a
  * click passes to setActiveTab.
  */
-public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding implements a.a_2 {
+public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,11 +128,11 @@ public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding imp
         this.filterLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.secondaryClickListener = new a(this, 4);
-        this.billClickListener = new a(this, 2);
-        this.primaryClickListener = new a(this, 5);
-        this.tertiaryClickListener = new a(this, 3);
-        this.backClickListener = new a(this, 1);
+        this.secondaryClickListener = new ClickHandler(this, 4);
+        this.billClickListener = new ClickHandler(this, 2);
+        this.primaryClickListener = new ClickHandler(this, 5);
+        this.tertiaryClickListener = new ClickHandler(this, 3);
+        this.backClickListener = new ClickHandler(this, 1);
         // Marks everything dirty, so the first executeBindings sets the texts, images, alpha and
         // listeners together.
         invalidateAll();
@@ -249,7 +249,7 @@ public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding imp
     }
 
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

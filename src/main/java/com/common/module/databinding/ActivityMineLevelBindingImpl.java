@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.NewLevelCenterData;
 import com.common.module.ui.activity.MineLevelActivity;
@@ -15,7 +15,7 @@ import com.common.module.ui.base.CommonActivity;
  * Binds NewLevelCenterData to the level screen. Dirty bits are 0x1 levelData, 0x2 activity and 0x4
  * everything.
  */
-public class ActivityMineLevelBindingImpl extends ActivityMineLevelBinding implements a.a_2 {
+public class ActivityMineLevelBindingImpl extends ActivityMineLevelBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,7 +93,7 @@ public class ActivityMineLevelBindingImpl extends ActivityMineLevelBinding imple
         this.nicknameText.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new a(this, 1);
+        this.backClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -160,7 +160,7 @@ public class ActivityMineLevelBindingImpl extends ActivityMineLevelBinding imple
     }
 
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CommonActivity activity = mActivity;
         if (activity != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.MentorData;
 import com.common.module.ui.activity.MineShifuActivity;
@@ -26,7 +26,7 @@ import com.common.module.ui.view.RoundedImageView;
  * level logo. The activity is used only for the back click. Dirty bits are 0x1 for mentorData, 0x2
  * for activity and 0x4 for a full invalidation.
  */
-public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding implements a.a_2 {
+public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -92,7 +92,7 @@ public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding imple
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback1 = new a(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         // Schedules the first full bind. Until it runs, no text, image or listener is set. It also
         // replaces the starting value of -1.
         invalidateAll();
@@ -253,7 +253,7 @@ public class ActivityMineShifuBindingImpl extends ActivityMineShifuBinding imple
     }
 
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // sourceId is ignored, so every callback here runs the back action. With no activity set,
         // the click does nothing.
         CommonActivity activity = mActivity;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.MineTeamData;
 import com.common.module.ui.activity.MineTeamActivity;
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * MineTeamData, plus invite and back clicks. Dirty bits are 0x1 for data, 0x2 for activity and 0x4
  * for a full invalidation.
  */
-public class ActivityMineTeamBindingImpl extends ActivityMineTeamBinding implements a.a_2 {
+public class ActivityMineTeamBindingImpl extends ActivityMineTeamBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -130,8 +130,8 @@ public class ActivityMineTeamBindingImpl extends ActivityMineTeamBinding impleme
         this.levelBadge.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new a(this, 2);
-        mCallback1 = new a(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -323,7 +323,7 @@ public class ActivityMineTeamBindingImpl extends ActivityMineTeamBinding impleme
     }
 
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Case 2 opens the poster and case 1 goes back. Any other id does nothing. With no
         // activity set, either click does nothing.
         switch(sourceId) {

@@ -1,13 +1,13 @@
 package com.common.module.databinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 
 /**
  * Binds user, qrCodeUrl, wechatNumber and activity onto the views of this screen. wechatNumber is
  * bound both ways through wechatInput.
  */
-public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding implements a.a_2 {
+public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding implements ClickHandler.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -82,9 +82,9 @@ public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding imp
         this.wechatInput.setTag(null);
         setRootTag(root);
         // listeners
-        qrCodeClickListener = new a(this, 2);
-        submitClickListener = new a(this, 3);
-        backClickListener = new a(this, 1);
+        qrCodeClickListener = new ClickHandler(this, 2);
+        submitClickListener = new ClickHandler(this, 3);
+        backClickListener = new ClickHandler(this, 1);
         // Replaces the all-ones start value with the full-rebind flag alone and schedules the
         // first bind.
         invalidateAll();
@@ -249,7 +249,7 @@ public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding imp
     // Listener Stub Implementations
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Each case reads mActivity once into a local. With no activity set the click does

@@ -6,7 +6,7 @@ import com.common.module.R;
 import com.common.module.logic.bean.main.response.VideoTypeData;
 import com.common.module.ui.activity.VideoTutorialActivity;
 
-public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.a.a_2 {
+public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
 
     // Click callback of the back button; forwards to the activity if one is bound.
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.common.module.ui.activity.VideoTutorialActivity activity = mActivity;
         if (activity != null) {
             activity.onBackClick();
@@ -57,7 +57,7 @@ public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBindi
         this.backView.setTag(null);
         setRootTag(root);
         // Built once here. It is attached only in executeBindings, under the full-rebind bit.
-        backClickListener = new com.bytedance.sdk.commonsdk.biz.proguard.aa.a(this, 1);
+        backClickListener = new com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler(this, 1);
         invalidateAll();
     }
 

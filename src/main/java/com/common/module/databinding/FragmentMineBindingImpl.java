@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.aa.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 import com.common.module.logic.bean.main.response.MineData;
 import com.common.module.ui.binding.CommonBinding;
@@ -35,7 +35,7 @@ import java.util.List;
  * through b(int, View) with the source id each listener was built with, and are forwarded to the
  * fragment.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding  implements a.a_2 {
+public class FragmentMineBindingImpl extends FragmentMineBinding  implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -204,16 +204,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements a.a
         this.walletCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new a(this, 2);
-        mCallback13 = new a(this, 10);
-        mCallback11 = new a(this, 8);
-        mCallback9 = new a(this, 6);
-        mCallback7 = new a(this, 4);
-        mCallback3 = new a(this, 1);
-        mCallback8 = new a(this, 5);
-        mCallback6 = new a(this, 3);
-        mCallback2 = new a(this, 7);
-        mCallback12 = new a(this, 9);
+        mCallback5 = new ClickHandler(this, 2);
+        mCallback13 = new ClickHandler(this, 10);
+        mCallback11 = new ClickHandler(this, 8);
+        mCallback9 = new ClickHandler(this, 6);
+        mCallback7 = new ClickHandler(this, 4);
+        mCallback3 = new ClickHandler(this, 1);
+        mCallback8 = new ClickHandler(this, 5);
+        mCallback6 = new ClickHandler(this, 3);
+        mCallback2 = new ClickHandler(this, 7);
+        mCallback12 = new ClickHandler(this, 9);
         // This sets only flag 0x8, so the first pass attaches the listeners, shows both cards and
         // runs the data and status blocks with whatever values are set.
         invalidateAll();
@@ -472,7 +472,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements a.a
 
     // dispatches the click listeners created in the constructor by their ids
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case matches the id given to one listener in the constructor, and clicks are
         // dropped while no fragment is set. Ids 3 to 5 lead to the income screen, ids 6 and 7 to
         // withdraw, and ids 8 to 10 switch the withdraw tab to 0, 1 and 2.
