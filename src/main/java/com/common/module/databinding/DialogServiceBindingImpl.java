@@ -15,7 +15,7 @@ import com.common.module.ui.dialog.ServiceDialog;
  * Loads imageUrl into imageView and sets mCallback100 as the long-click listener of mboundView2.
  * a(...) returns serviceDialog.saveImage(), or false when no dialog is set.
  */
-public class DialogServiceBindingImpl extends DialogServiceBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.b.a {
+public class DialogServiceBindingImpl extends DialogServiceBinding implements com.bytedance.sdk.commonsdk.biz.proguard.aa.LongClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class DialogServiceBindingImpl extends DialogServiceBinding implements co
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.b(this, 1);
+        mCallback100 = new com.bytedance.sdk.commonsdk.biz.proguard.aa.LongClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class DialogServiceBindingImpl extends DialogServiceBinding implements co
     }
     // callback impls
     @Override
-    public final boolean a(int sourceId , android.view.View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean serviceDialogJavaLangObjectNull = false;
         // Read into a local once, so the null check and the call use the same instance.
