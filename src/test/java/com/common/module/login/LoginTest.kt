@@ -83,7 +83,7 @@ class LoginTest : ScreenTest() {
         idle()
         assertEquals(null, login.supportFragmentManager.findFragmentByTag("WaitingDialog"))
         // WeChat's reply to the auth request, delivered to the entry activity as the SDK does
-        val reply = wechatReply(login, server.wechatAuthCode("wx_T3_login"))
+        val reply = wechatReply(login, server.wechatAuthCode("wx_login"))
         controller.newIntent(reply)
         waitUntil { login.supportFragmentManager.findFragmentByTag("InviteCodeDialog") != null }
         idle()
@@ -104,11 +104,11 @@ class LoginTest : ScreenTest() {
         val bind = controller.get()
         tap(binding<ActivityBindWechatBinding>(bind).bindWechatImage)
         assertEquals("未安装微信", toast())
-        val reply = wechatReply(bind, server.wechatAuthCode("wx_T3_bind"), BActivity::class.java.name)
+        val reply = wechatReply(bind, server.wechatAuthCode("wx_bind"), BActivity::class.java.name)
         controller.newIntent(reply)
         waitForStart(bind, MActivity::class.java)
         assertEquals(200, MainActivity.loginStatus)
-        assertTrue(server.userJson("13900000311").contains("wx_T3_bind"))
+        assertTrue(server.userJson("13900000311").contains("wx_bind"))
     }
 
     @Test
@@ -122,7 +122,7 @@ class LoginTest : ScreenTest() {
     fun registerWithCaptchaSmsAndClipboardInviteCode() {
         val inviter = server.userCodeOf("13800138000")
         clipboard("quiz:ywh64h:ivc:$inviter:x:1")
-        val register = registerFromWechatReply("wx_T3_register")
+        val register = registerFromWechatReply("wx_register")
         assertEquals(inviter, LoginActivity.inviteCode)
         waitUntil { server.lastCaptchaCode() != null }
         val b = binding<ActivityRegisterBinding>(register)
@@ -142,14 +142,14 @@ class LoginTest : ScreenTest() {
         // registered with WeChat's identity bound: straight to main
         waitForStart(register, MActivity::class.java)
         val user = server.userJson(phone)
-        assertTrue(user, user.contains("\"parent_id\":10000") && user.contains("\"open_id\":\"wx_T3_register\""))
+        assertTrue(user, user.contains("\"parent_id\":10000") && user.contains("\"open_id\":\"wx_register\""))
         LoginActivity.inviteCode = null
     }
 
     @Test
     fun registerChecksItsFieldsAndTheSmsCooldownEnds() {
         LoginActivity.inviteCode = null
-        val register = registerFromWechatReply("wx_T3_register_checks")
+        val register = registerFromWechatReply("wx_register_checks")
         waitUntil { server.lastCaptchaCode() != null }
         val b = binding<ActivityRegisterBinding>(register)
         assertEquals(listOf("请输入手机号", "请输入图形验证码", "请输入短信验证码", "请输入密码", "请输入邀请码"),

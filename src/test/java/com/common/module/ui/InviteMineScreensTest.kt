@@ -203,7 +203,7 @@ class InviteMineScreensTest : AppTest() {
     @Test
     fun mentorPageSavesQrAndCopiesWechatId() {
         val parent = user("13900080008")
-        val qrUrl = server.baseUrl + "static/img/mentor_qr_T8a.png"
+        val qrUrl = server.baseUrl + "static/img/mentor_qr.png"
         runBlocking { MainRepository.submitWechatCode("wx_mentor_8", qrUrl).getOrThrow() }
         user("13900080009", parent)
         val activity = Robolectric.buildActivity(MSActivity::class.java).setup().get()
@@ -238,19 +238,19 @@ class InviteMineScreensTest : AppTest() {
         tapOnScreen(b.arrowImage)
         assertEquals(PictureSelectorSupporterActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
-        val file = File(activity.cacheDir, "qr_T8a.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
+        val file = File(activity.cacheDir, "qr.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
-        assertArrayEquals(file.readBytes(), server.ossObject("wechat_qr/$code/qr_T8a.png"))
+        assertArrayEquals(file.readBytes(), server.ossObject("wechat_qr/$code/qr.png"))
         idle(200)
 
-        b.wechatInput.text = "wx_T8a"
+        b.wechatInput.text = "wx_mentor"
         tapOnScreen(b.submitButton)
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val saved = last("user/wechat/edit_action")
-        assertEquals("wx_T8a", saved.get("wechat_number").asString)
-        assertTrue(saved.get("wechat_qr_code").asString.endsWith("wechat_qr/$code/qr_T8a.png"))
+        assertEquals("wx_mentor", saved.get("wechat_number").asString)
+        assertTrue(saved.get("wechat_qr_code").asString.endsWith("wechat_qr/$code/qr.png"))
     }
     @Test
     fun homeOpensNewUserPerksAndSavesServiceQr() {
