@@ -17,7 +17,6 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.comm.util.AdError as GdtAdError
-import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
 /**
@@ -66,7 +65,6 @@ class InterstitialAdAdapter {
     private var gdtLoadCallback: AdLoadCallback? = null
     private var showCallBack: AdShowCallback? = null
     private var videoEnded = false
-    private var interstitialRef: WeakReference<ATInterstitial>? = null
     private var interstitialAd: ATInterstitial? = null
     private var adUnitId: String? = null
     private var fullScreenVideoAd: TTFullScreenVideoAd? = null
@@ -136,28 +134,18 @@ class InterstitialAdAdapter {
     }
 
     fun loadAnyThinkAd(context: Context, adUnitId: String, adLoadCallBack: AdLoadCallback) {
-        // The existing ATInterstitial is reused only while it is still reachable and was built for
-        // the same unit. adUnitId is shared with the GDT path, so switching units rebuilds it.
-        if (interstitialRef?.get() == null || this.adUnitId != adUnitId) {
-            val ad = ATInterstitial(context, adUnitId)
-            interstitialAd = ad
-            interstitialRef = WeakReference(ad)
+        // The existing ATInterstitial is reused only while it was built for the same unit.
+        // adUnitId is shared with the GDT path, so switching units rebuilds it.
+        if (interstitialAd == null || this.adUnitId != adUnitId) {
+            interstitialAd = ATInterstitial(context, adUnitId)
         }
         this.adUnitId = adUnitId
 
-        val interstitial = interstitialRef?.get()?.apply {
+        interstitialAd?.apply {
             // The listener is replaced on every load, so load events reach only the latest
             // adLoadCallBack.
             setAdListener(AnyThinkInterstitialListener(adLoadCallBack, this@InterstitialAdAdapter))
             load()
-        }
-
-        // If the reference is empty here, no load was started.
-        if (interstitial == null) {
-            adLoadCallBack.failed(
-                "404",
-                "广告加载失败，请重新调用插屏广告加载方法"
-            )
         }
     }
 
@@ -290,7 +278,7 @@ class InterstitialAdAdapter {
         // Stored before the ready check so that the error, and later show and close events, reach
         // this callback.
         showCallBack = adShowCallBack
-        val interstitial = interstitialRef?.get()
+        val interstitial = interstitialAd
         if (interstitial != null && interstitial.isAdReady) {
             interstitial.show(activity)
         } else {

@@ -20,7 +20,6 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions
-import java.lang.ref.WeakReference
 import kotlin.math.floor
 
 object RewardVideoManager {
@@ -31,7 +30,6 @@ object RewardVideoManager {
     /////////////////////gdt////////////////////////
     private var gdtRewardVideoAd: RewardVideoAD? = null
     /////////////////////taku////////////////////////
-    private var atAdRef: WeakReference<ATRewardVideoAd>? = null
     private var atAd: ATRewardVideoAd? = null
     /**
      * Set by the GDT and Taku load paths. Taku keeps its ad object only when the requested unit
@@ -369,23 +367,19 @@ object RewardVideoManager {
         customExtra: String,
         adLoadCallBack: AdLoadCallback
     ) {
-        // The ad is reused only if the weak reference still holds it and the unit id is unchanged;
-        // otherwise a new ATRewardVideoAd is created.
-        val reuse = atAdRef?.get() != null && currentAdUnitId == reqAdUnitId
+        // The ad is reused only if one exists and the unit id is unchanged; otherwise a new
+        // ATRewardVideoAd is created.
+        val reuse = atAd != null && currentAdUnitId == reqAdUnitId
         if (!reuse) {
-            atAdRef = WeakReference(ATRewardVideoAd(activity, reqAdUnitId).also { atAd = it })
+            atAd = ATRewardVideoAd(activity, reqAdUnitId)
         }
         currentAdUnitId = reqAdUnitId
 
-        // The listener is replaced on every load, so load results go to the latest callback. If
-        // the weak referent was already cleared, ad stays null and the failure below is reported.
-        val ad = atAdRef?.get()?.apply {
+        // The listener is replaced on every load, so load results go to the latest callback.
+        atAd?.apply {
             setAdListener(AtRewardListener(adLoadCallBack))
             setLocalExtra(mapOf("user_id" to userId, "user_custom_data" to customExtra))
             load()
-        }
-        if (ad == null) {
-            adLoadCallBack.failed("404", "广告加载失败，请重新调用激励视频广告加载方法")
         }
     }
 
@@ -440,8 +434,8 @@ object RewardVideoManager {
 
     private fun showAtRewardVideo(activity: Activity, rewardAdShowCallBack: RewardAdCallback) {
         rewardCallback = rewardAdShowCallBack
-        val ad = atAdRef?.get()
-        // Showing needs both a live reference and a finished load; otherwise error() is called and
+        val ad = atAd
+        // Showing needs both a loaded ad object and a finished load; otherwise error() is called and
         // nothing is shown.
         if (ad == null || !ad.isAdReady) {
             rewardCallback?.error("404", "广告加载失败，请重新调用激励视频广告加载方法")
