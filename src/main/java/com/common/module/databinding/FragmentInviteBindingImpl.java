@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.CommonSdkManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.aa.ClickHandler;
 import com.common.module.R;
 
 /**
  * Binds an InviteData and an InviteFragment to the invite layout. Data changes redraw texts and
  * images. The fragment is only read when a view is clicked.
  */
-public class FragmentInviteBindingImpl extends FragmentInviteBinding implements CommonSdkManager.Listener {
+public class FragmentInviteBindingImpl extends FragmentInviteBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -145,14 +145,14 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding implements 
         this.textView91.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CommonSdkManager(this, 3);
+        mCallback2 = new ClickHandler(this, 3);
         // The second argument, not the field's number, is the sourceId that picks the case in
         // _internalCallbackOnClick. This holds for these listeners and for mCallback2 above: 1
         // invite, 2 copy code, 3 shifu, 4 team, 5 team recruit.
-        mCallback5 = new CommonSdkManager(this, 4);
-        mCallback1 = new CommonSdkManager(this, 1);
-        mCallback4 = new CommonSdkManager(this, 5);
-        mCallback3 = new CommonSdkManager(this, 2);
+        mCallback5 = new ClickHandler(this, 4);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new ClickHandler(this, 5);
+        mCallback3 = new ClickHandler(this, 2);
         // Sets only 0x4. Both the data block and the listener block test that bit, so the first
         // pass binds everything.
         invalidateAll();
