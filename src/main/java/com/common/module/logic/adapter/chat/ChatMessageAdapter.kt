@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.NativeAdHelper
 import com.common.module.R
 import com.common.module.databinding.ItemChatAdBinding
+import com.common.module.databinding.ItemChatMessageMineBinding
 import com.common.module.databinding.ItemChatMessageOtherBinding
 import com.common.module.databinding.ItemChatRedPacketBinding
 import com.common.module.logic.bean.main.response.ChatListData
@@ -54,6 +55,10 @@ class ChatMessageAdapter(
             is ItemChatAdBinding -> binding.bindAdItem(item)
             is ItemChatRedPacketBinding -> binding.bindRedPacketItem(item)
             is ItemChatMessageOtherBinding -> binding.bindOtherItem(item)
+            is ItemChatMessageMineBinding -> {
+                loadWithGlide(binding.avatarImage, item.avatar)
+                binding.messageText.text = item.msgData?.get("title")
+            }
         }
     }
 
