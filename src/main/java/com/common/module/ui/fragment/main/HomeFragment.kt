@@ -134,10 +134,10 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
             lifecycleScope.launch {
                 showLoading()
                 val data = viewModel.getNewUserActiveData()
-                // Loading is hidden only when data arrives. The dialog needs the host activity to
-                // be MainActivity.
+                // Loading is hidden whether or not data arrives. The dialog needs the host activity
+                // to be MainActivity.
+                hideLoading()
                 if (data != null) {
-                    hideLoading()
                     NewUserActivityDialog(
                         requireActivity() as MainActivity,
                         data = data
