@@ -178,10 +178,15 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
         val visibleMenuItems = getVisibleItems()
 
         // Null when no item is visible; it is set before the views are created so the first item
-        // is drawn as selected.
-        selectedItemId = visibleMenuItems.firstOrNull()?.itemId
-        selectedItemPosition = 0
+        // is drawn as selected. A selection made before attach, or kept from an earlier attach,
+        // stays.
+        if (selectedItemId == null) {
+            selectedItemId = visibleMenuItems.firstOrNull()?.itemId
+            selectedItemPosition = 0
+        }
 
+        // The views of an earlier attach are replaced, not added to.
+        removeAllViews()
         createMenuItems(visibleMenuItems)
     }
 
@@ -331,8 +336,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        // Menu views are built on attach rather than in init, and each attach resets the selection
-        // to the first visible item at position 0.
+        // Menu views are built on attach rather than in init.
         initializeMenuConfig()
     }
 
