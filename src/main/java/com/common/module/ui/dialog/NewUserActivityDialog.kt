@@ -151,8 +151,9 @@ class NewUserActivityDialog(
         val adapter = NewUserActivityBlockAdapter()
         binding.activityList.setAdapter(adapter)
         data?.perks?.let { adapter.putList(it.filterNotNull()) }
-        // Remaining time until the activity ends, shown for at most three days
-        createCountDownTimer(
+        // Remaining time until the activity ends, shown for at most three days; the countdown
+        // stops when the dialog is dismissed.
+        val countDownTimer = createCountDownTimer(
             min(
                 (data?.endTime
                     ?.times(1000L)
@@ -161,6 +162,7 @@ class NewUserActivityDialog(
             )
         )
             .start()
+        setOnDismissListener { countDownTimer.cancel() }
         // Both withdraw buttons open WithdrawActivity and then close the dialog.
         binding.toWithdraw.invokeClick {
             WithdrawActivity.startActivity(activity)
