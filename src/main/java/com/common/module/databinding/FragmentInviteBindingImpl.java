@@ -280,14 +280,15 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding implements 
                 inviteDataSource = inviteData.getSource();
             }
             if (inviteDataCount1 != null) {
-                // count1 must hold at least two entries and count2 at least three, or get throws.
-                inviteDataCount1Int0 = inviteDataCount1.get(0);
-                inviteDataCount1Int1 = inviteDataCount1.get(1);
+                // getFromList gives null for an entry the list does not hold, so its texts stay
+                // empty.
+                inviteDataCount1Int0 = getFromList(inviteDataCount1, 0);
+                inviteDataCount1Int1 = getFromList(inviteDataCount1, 1);
             }
             if (inviteDataCount2 != null) {
-                inviteDataCount2Int2 = inviteDataCount2.get(2);
-                inviteDataCount2Int0 = inviteDataCount2.get(0);
-                inviteDataCount2Int1 = inviteDataCount2.get(1);
+                inviteDataCount2Int2 = getFromList(inviteDataCount2, 2);
+                inviteDataCount2Int0 = getFromList(inviteDataCount2, 0);
+                inviteDataCount2Int1 = getFromList(inviteDataCount2, 1);
             }
             if (inviteDataUser != null) {
                 inviteDataUserUserCode = inviteDataUser.getUserCode();
