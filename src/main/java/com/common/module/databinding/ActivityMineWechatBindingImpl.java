@@ -55,16 +55,16 @@ public class ActivityMineWechatBindingImpl extends ActivityMineWechatBinding imp
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[15]
             , (com.common.module.ui.view.RoundedImageView) bindings[2]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags that mapBindings used to find the bound views.
