@@ -383,7 +383,7 @@ class AdViewModel : BaseViewModel() {
     }
 
     /**
-     * Only clears the repository cache.
+     * Turns the log on through the repository's clearCache.
      */
     fun openLog() {
         AppRepository.clearCache()
