@@ -4,10 +4,15 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.ConfigPrefs
 import com.common.module.AppTest
+import com.common.module.databinding.ActivityMainBinding
+import com.common.module.databinding.FragmentInviteBindingImpl
+import com.common.module.databinding.ItemChatMessageMineBinding
+import com.common.module.logic.bean.main.response.InviteData
 import com.common.module.logic.bean.old.ApplyRequestBean
 import com.common.module.ui.activity.MainActivity
 import com.common.module.ui.dialog.DeleteUserDialog
@@ -86,6 +91,9 @@ class MainTabsTest : AppTest() {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
         else -> null
     }
+
+    private fun mainBinding(main: MActivity): ActivityMainBinding =
+        DataBindingUtil.getBinding(main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     @After
     fun noDoubleReward() = server.setDoubleReward(false)
@@ -214,6 +222,13 @@ class MainTabsTest : AppTest() {
         tapOnScreen((doubled.binding as com.common.module.databinding.DialogAnswerReceiveBinding).iconLayout)
         waitUntil { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertTrue(!adapter.dataList[position].enable)
+        // The claim comes back in the stream as the user's own message.
+        waitUntil(30_000) { adapter.dataList.any { it.msgType == 3 } }
+        val mine = adapter.dataList.indexOfFirst { it.msgType == 3 }
+        list.scrollToPosition(mine)
+        idle(100)
+        val row = DataBindingUtil.getBinding<ItemChatMessageMineBinding>(list.findViewHolderForAdapterPosition(mine)!!.itemView)!!
+        assertTrue(row.messageText.text.toString(), row.messageText.text.startsWith("我领取了"))
         waitUntil(60_000) { adapter.dataList.any { it.msgType == 2 } }
         val adPosition = adapter.dataList.indexOfFirst { it.msgType == 2 }
         list.scrollToPosition(adPosition)
@@ -250,6 +265,35 @@ class MainTabsTest : AppTest() {
             assertEquals("com.gartalia.memjibb.ui.activity.$screen",
                 shadowOf(activity).nextStartedActivity.component!!.className)
         }
+        // Count lists that arrive short leave the missing entries' texts empty.
+        val b = invite.binding as FragmentInviteBindingImpl
+        b.inviteData = b.inviteData!!.copy(count1 = listOf(), count2 = listOf(InviteData.Count2("今日收益", "1.00")))
+        b.executePendingBindings()
+        assertEquals("", b.mboundView22.text.toString())
+        assertEquals("1.00", b.mboundView12.text.toString())
+    }
+
+    @Test
+    fun bottomBarKeepsItsItemsAndSelectionAcrossAttach() {
+        startMain(4, "13900000013")
+        val nav = mainBinding(activity).bottomNavigation
+        val parent = nav.parent as ViewGroup
+        val index = parent.indexOfChild(nav)
+        parent.removeView(nav)
+        parent.addView(nav, index)
+        idle(100)
+        assertEquals(6, nav.childCount)
+        assertEquals(4, nav.selectedItemPosition)
+        assertTrue((nav.getChildAt(4) as ViewGroup).getChildAt(0).isSelected)
+
+        // A tab picked before the bar is attached stays picked once it shows.
+        val controller = Robolectric.buildActivity(MActivity::class.java).create()
+        controller.get().navToPosition(3)
+        controller.start().postCreate(null).resume().visible()
+        idle(1000)
+        val early = mainBinding(controller.get())
+        assertEquals(3, early.viewPager.currentItem)
+        assertTrue((early.bottomNavigation.getChildAt(3) as ViewGroup).getChildAt(0).isSelected)
     }
 
     @Test

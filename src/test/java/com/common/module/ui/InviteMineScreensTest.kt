@@ -245,6 +245,9 @@ class InviteMineScreensTest : AppTest() {
         assertArrayEquals(file.readBytes(), server.ossObject("wechat_qr/$code/qr.png"))
         idle(200)
 
+        // The WeChat id is typed into the screen's text field.
+        assertTrue(b.wechatInput.onCheckIsTextEditor() && b.wechatInput.isEnabled)
+        assertOnScreen(b.wechatInput)
         b.wechatInput.text = "wx_mentor"
         tapOnScreen(b.submitButton)
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
@@ -254,7 +257,7 @@ class InviteMineScreensTest : AppTest() {
     }
     @Test
     fun homeOpensNewUserPerksAndSavesServiceQr() {
-        user("13900080011")
+        val code = user("13900080011")
         SplashViewModel().setUserAgree()
         MainActivity.themeData.clear()
         MainActivity.themeData.addAll(runBlocking { AppRepository.instance.fetchThemeData().getOrThrow() }.menu!!)
@@ -279,6 +282,10 @@ class InviteMineScreensTest : AppTest() {
         tapOnScreen(perks.binding.btnWithdraw)
         assertEquals(WActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(!perks.isShowing)
+        // The countdown stops with the dialog.
+        val seconds = perks.binding.ruleText
+        idle(2000)
+        assertEquals(seconds, perks.binding.ruleText)
 
         home.openOnlineService()
         val service = ShadowDialog.getLatestDialog() as ServiceDialog
@@ -288,5 +295,12 @@ class InviteMineScreensTest : AppTest() {
         qr.performLongClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(gallerySaved("IMG_"))
+
+        // A failed fetch still takes the loading dialog away.
+        server.expireAllTokens(code)
+        tapOnScreen(home.binding.newUserActivity)
+        waitUntil { server.received("user/perk/panel").size == 2 }
+        idle(1000)
+        assertTrue(!home.loadingProgressDialog.isShowing)
     }
 }
