@@ -1,8 +1,12 @@
 package com.common.module
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import backend.StandInServer
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.repository.AppRepository
@@ -109,6 +113,10 @@ abstract class AppTest {
 
     /** A list whose rows a test reads must have room on the page. */
     fun assertHasHeight(list: View) = assertTrue("$list has no height", list.isShown && list.height > 0)
+
+    fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    fun <T : ViewDataBinding> binding(activity: Activity): T = DataBindingUtil.getBinding<T>(content(activity))!!
 
     /** Logs in through the app's own repository, as LoginActivity's phone login does. */
     fun login(phone: String = "13800138000", password: String = "123456") = runBlocking {

@@ -1,9 +1,7 @@
 package com.common.module
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.common.module.databinding.ActivityVideoDetailBinding
 import com.common.module.databinding.ActivityVideoTutorialBinding
 import com.common.module.databinding.FragmentHomeBinding
@@ -19,9 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 class VideoTutorialTest : AppTest() {
 
-    private fun <B : ViewDataBinding> android.app.Activity.binding(): B =
-        DataBindingUtil.findBinding<B>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
     @Test
     fun tutorialsFromHomeOpenAndReleaseThePlayer() {
         runCatching { server.addUser("13800008811", "123456", null) }
@@ -32,7 +27,7 @@ class VideoTutorialTest : AppTest() {
         DataBindingUtil.findBinding<FragmentHomeBinding>(home.requireView())!!.videoTutorialIconView.let { tapOnScreen(it) }
 
         val tutorials = Robolectric.buildActivity(VTActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val binding = tutorials.binding<ActivityVideoTutorialBinding>()
+        val binding = binding<ActivityVideoTutorialBinding>(tutorials)
         waitUntil { binding.tabLayout.tabCount == 3 && binding.videoRecycler.adapter?.itemCount == 4 }
         // the first category may be asked for twice (its tab and the category load): let both replies land
         var courses = -1
@@ -51,7 +46,7 @@ class VideoTutorialTest : AppTest() {
             intent?.getStringExtra("link") == server.baseUrl + "static/video/201.mp4"
         }
         val detail = Robolectric.buildActivity(VDActivity::class.java, intent!!).setup()
-        val player = detail.get().binding<ActivityVideoDetailBinding>().videoPlayer
+        val player = binding<ActivityVideoDetailBinding>(detail.get()).videoPlayer
         assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, player.currentState)
         detail.pause()
         assertEquals(StandardGSYVideoPlayer.STATE_PAUSE, player.currentState)

@@ -3,7 +3,6 @@ package com.common.module.start
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -44,10 +43,6 @@ abstract class ScreenTest : AppTest() {
         }
         return started!!
     }
-
-    fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-
-    fun <T : ViewDataBinding> binding(activity: Activity): T = DataBindingUtil.getBinding<T>(content(activity))!!
 
     fun <T : ViewDataBinding> dialog(activity: FragmentActivity, tag: String): T {
         val fragment = activity.supportFragmentManager.findFragmentByTag(tag)

@@ -92,9 +92,6 @@ class MainTabsTest : AppTest() {
         else -> null
     }
 
-    private fun mainBinding(main: MActivity): ActivityMainBinding =
-        DataBindingUtil.getBinding(main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
     @After
     fun noDoubleReward() = server.setDoubleReward(false)
 
@@ -276,7 +273,7 @@ class MainTabsTest : AppTest() {
     @Test
     fun bottomBarKeepsItsItemsAndSelectionAcrossAttach() {
         startMain(4, "13900000013")
-        val nav = mainBinding(activity).bottomNavigation
+        val nav = binding<ActivityMainBinding>(activity).bottomNavigation
         val parent = nav.parent as ViewGroup
         val index = parent.indexOfChild(nav)
         parent.removeView(nav)
@@ -291,7 +288,7 @@ class MainTabsTest : AppTest() {
         controller.get().navToPosition(3)
         controller.start().postCreate(null).resume().visible()
         idle(1000)
-        val early = mainBinding(controller.get())
+        val early = binding<ActivityMainBinding>(controller.get())
         assertEquals(3, early.viewPager.currentItem)
         assertTrue((early.bottomNavigation.getChildAt(3) as ViewGroup).getChildAt(0).isSelected)
     }
